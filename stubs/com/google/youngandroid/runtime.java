@@ -24,15 +24,15 @@ public class runtime implements Runnable {
 
   public static final Procedure open$Mnanother$Mnscreen = new Procedure() {
     @Override
-    public Object apply1(Object screenName) throws Throwable {
-      ((Form) $Stthis$Mnform$St).switchForm(screenName.toString());
+    public Object applyN(Object[] screenName) throws Throwable {
+      ((Form) $Stthis$Mnform$St).switchForm(screenName[0].toString());
       return null;
     }
   };
 
   public static final Procedure close$Mnscreen = new Procedure() {
     @Override
-    public Object apply0() {
+    public Object applyN(Object[] none) {
       ((Form) $Stthis$Mnform$St).closeForm();
       return null;
     }
@@ -40,7 +40,7 @@ public class runtime implements Runnable {
 
   public static final Procedure close$Mnapplication = new Procedure() {
     @Override
-    public Object apply0() {
+    public Object applyN(Object[] none) {
       ((Form) $Stthis$Mnform$St).closeApplication();
       return null;
     }

@@ -99,6 +99,16 @@ public class Screen1Test {
   }
 
   @Test
+  public void disegnoOpensFromAlfabetosIntentAndBackClosesIt() {
+    tap(screen.Alfabeto.getView());
+    Disegno disegno = Robolectric.buildActivity(Disegno.class, started()).setup().visible().get();
+    assertEquals("Disegno", disegno.getTitle().toString());
+    assertTrue(disegno.getWindow().getDecorView().isShown());
+    disegno.onBackPressed();
+    assertTrue(disegno.isFinishing());
+  }
+
+  @Test
   public void getProStartsViewThenLeavesTheStoreAddressForTheNextClick() {
     tap(screen.GET_PRO.getView());
     Intent first = started();

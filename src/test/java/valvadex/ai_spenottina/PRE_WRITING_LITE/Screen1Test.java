@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -177,6 +179,16 @@ public class Screen1Test {
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void moduleMethodsMatchTheirArgumentsBeforeTheyApply() throws Throwable {
+    assertSame(screen.GET_PRO, screen.lookupInFormEnvironmentMethod.apply1(symbol("GET_PRO")));
+    assertEquals("none", screen.lookupInFormEnvironmentMethod.apply2(symbol("Nobody"), "none"));
+    assertThrows(WrongType.class, () -> screen.lookupInFormEnvironmentMethod.apply1("GET_PRO"));
+    assertThrows(IllegalArgumentException.class, () -> screen.lookupInFormEnvironmentMethod.apply0());
+    assertSame(symbol("GET_PRO$Click"), Screen1.symbolAppend(new Object[] {symbol("GET_PRO"), symbol("$Click")}));
+    assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {symbol("GET_PRO"), "$Click"}));
   }
 
   @Test

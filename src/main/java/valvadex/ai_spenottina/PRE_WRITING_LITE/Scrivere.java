@@ -71,7 +71,7 @@ public class Scrivere extends Form implements Runnable {
    static final SimpleSymbol clickSymbol, draggedSymbol, timerSymbol, initializeSymbol, backPressedSymbol, scrivereInitializeSymbol;
    static final SimpleSymbol scrivereBackPressedSymbol, vibrateSymbol, startActivitySymbol, drawLineSymbol, clearSymbol, actionSymbol;
    static final SimpleSymbol alignHorizontalSymbol, alignVerticalSymbol, backgroundColorSymbol, backgroundImageSymbol, dataUriSymbol;
-   static final SimpleSymbol enabledSymbol, heightSymbol, imageSymbol, paintColorSymbol, screenOrientationSymbol, sourceSymbol;
+   static final SimpleSymbol enabledSymbol, heightSymbol, imageSymbol, paintColorSymbol, screenOrientationSymbol, scrollableSymbol, sourceSymbol;
    static final SimpleSymbol textSymbol, textColorSymbol, timerIntervalSymbol, titleSymbol, widthSymbol, verticalArrangement1Symbol;
    static final SimpleSymbol button3Symbol, horizontalArrangement1Symbol, label1Symbol, homeSymbol, label2Symbol, button5Symbol;
    static final SimpleSymbol label3Symbol, alfabetoSymbol, label4Symbol, button1Symbol, horizontalArrangement9Symbol;
@@ -199,6 +199,7 @@ public class Scrivere extends Form implements Runnable {
          imageSymbol = intern("Image");
          paintColorSymbol = intern("PaintColor");
          screenOrientationSymbol = intern("ScreenOrientation");
+         scrollableSymbol = intern("Scrollable");
          sourceSymbol = intern("Source");
          textSymbol = intern("Text");
          textColorSymbol = intern("TextColor");
@@ -439,6 +440,7 @@ public class Scrivere extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(scrivereSymbol, alignHorizontalSymbol, three, numberSymbol);
          runtime.setAndCoerceProperty$Ex(scrivereSymbol, backgroundImageSymbol, "sfondo.png", textTypeSymbol);
          runtime.setAndCoerceProperty$Ex(scrivereSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(scrivereSymbol, scrollableSymbol, Boolean.TRUE, booleanSymbol);
          Values.writeValues(runtime.setAndCoerceProperty$Ex(scrivereSymbol, titleSymbol, "Scrivere", textTypeSymbol), $result);
       } else {
          addToFormDoAfterCreation(new Promise(formInit));
@@ -624,6 +626,7 @@ public class Scrivere extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, backgroundImageSymbol, "sfondo.png", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(scrivereSymbol, scrollableSymbol, Boolean.TRUE, booleanSymbol);
       return runtime.setAndCoerceProperty$Ex(scrivereSymbol, titleSymbol, "Scrivere", textTypeSymbol);
    }
 

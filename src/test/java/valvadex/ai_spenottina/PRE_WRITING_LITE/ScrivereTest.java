@@ -22,6 +22,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,15 @@ public class ScrivereTest {
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, toX, y, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, y, 0));
+  }
+
+  /** A finger's touch, sent through the window at the place (x, y) of view there. */
+  void touch(int action, long downTime, View view, float x, float y) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    MotionEvent event = MotionEvent.obtain(downTime, downTime + 20 * action, action, at[0] + x, at[1] + y, 0);
+    screen.getWindow().getDecorView().dispatchTouchEvent(event);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   int letterColour(String image) throws Exception {
@@ -131,6 +143,28 @@ public class ScrivereTest {
     drag(10, 100, 150);
     tap(screen.CANC.getView());
     assertEquals(Color.BLACK, board().getPixel(55, 150));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h740dp")
+  public void onAPhoneTheScreenScrollsToCancAndAFingerOnTheBoardDraws() {
+    ScrollView scroller = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    View board = screen.lavagna.getView();
+    long down = SystemClock.uptimeMillis();
+    touch(MotionEvent.ACTION_DOWN, down, board, 50, 240);
+    for (int y = 200; y >= 40; y -= 40) {
+      touch(MotionEvent.ACTION_MOVE, down, board, 50, y);
+    }
+    touch(MotionEvent.ACTION_UP, down, board, 50, 40);
+    assertEquals(0, scroller.getScrollY());
+    assertEquals(Color.WHITE, board().getPixel(50, 100));
+    scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
+    View canc = screen.CANC.getView();
+    assertTrue(scroller.getScrollY() > 0);
+    down = SystemClock.uptimeMillis();
+    touch(MotionEvent.ACTION_DOWN, down, canc, 5, 5);
+    touch(MotionEvent.ACTION_UP, down, canc, 5, 5);
+    assertEquals(Color.BLACK, board().getPixel(50, 100));
   }
 
   @Test

@@ -99,6 +99,8 @@ public class Canvas extends AndroidViewComponent {
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         startX = x;
         startY = y;
+        // In a scrolling screen a drag that starts on the board draws and does not scroll.
+        getParent().requestDisallowInterceptTouchEvent(true);
       } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
         EventDispatcher.dispatchEvent(Canvas.this, "Dragged", startX, startY, prevX, prevY, x, y, false);
       }

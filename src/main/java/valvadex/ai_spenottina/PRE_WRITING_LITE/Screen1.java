@@ -876,15 +876,15 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Starts the Play Store activity through GET_PRO_ActivityStarter1; its Action is set to VIEW by
-    * its init thunk.
+    * Sets GET_PRO_ActivityStarter1's DataUri to the Play Store page and starts it; its Action is set
+    * to VIEW by its init thunk.
     */
    public Object GET_PRO$Click() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(getProActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
-      return runtime.setAndCoerceProperty$Ex(getProActivityStarter1Symbol, dataUriSymbol,
+      runtime.setAndCoerceProperty$Ex(getProActivityStarter1Symbol, dataUriSymbol,
             "https://play.google.com/store/apps/details?id=valvadex.ai_sampleuser.PRE_WRITING&feature=search_result#?t=W251bGwsMSwxLDEsImFwcGludmVudG9yLmFpX3NwZW5vdHRpbmEuUFJFX1dSSVRJTkciXQ..",
             textTypeSymbol);
+      return runtime.callComponentMethod(getProActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
    }
 
    static Object initButton1Repl() throws Throwable {
@@ -1071,12 +1071,12 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Starts ADS_ActivityStarter1 and sets its DataUri in the same handler.
+    * Sets ADS_ActivityStarter1's DataUri and starts it in the same handler.
     */
    public Object ADS$Click() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(adsActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
-      return runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, dataUriSymbol, "http://c.mobpartner.mobi/?s=YOUR_SITE_ID", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, dataUriSymbol, "http://c.mobpartner.mobi/?s=YOUR_SITE_ID", textTypeSymbol);
+      return runtime.callComponentMethod(adsActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
    }
 
    static Object initButton4Repl() throws Throwable {

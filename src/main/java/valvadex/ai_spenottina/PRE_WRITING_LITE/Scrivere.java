@@ -1357,8 +1357,8 @@ public class Scrivere extends Form implements Runnable {
 
    public Object ADS$Click() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(adsActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
-      return runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, dataUriSymbol, "http://c.mobpartner.mobi/?s=YOUR_SITE_ID", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, dataUriSymbol, "http://c.mobpartner.mobi/?s=YOUR_SITE_ID", textTypeSymbol);
+      return runtime.callComponentMethod(adsActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
    }
 
    static Object lambda124() throws Throwable {

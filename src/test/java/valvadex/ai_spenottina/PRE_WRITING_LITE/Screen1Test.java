@@ -111,23 +111,19 @@ public class Screen1Test {
   }
 
   @Test
-  public void getProStartsViewThenLeavesTheStoreAddressForTheNextClick() {
+  public void getProViewsTheStoreAddressFromTheFirstClick() {
     tap(screen.GET_PRO.getView());
     Intent first = started();
     assertEquals(Intent.ACTION_VIEW, first.getAction());
-    assertNull(first.getData());
-    tap(screen.GET_PRO.getView());
-    Intent second = started();
-    assertEquals(Intent.ACTION_VIEW, second.getAction());
-    assertTrue(second.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+    assertTrue(first.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
   }
 
   @Test
-  public void adsStartsViewOnTheAdClickAddress() {
+  public void adsViewsTheAdClickAddressFromTheFirstClick() {
     tap(screen.ADS.getView());
-    assertNull(started().getData());
-    tap(screen.ADS.getView());
-    assertEquals("http://c.mobpartner.mobi/?s=YOUR_SITE_ID", started().getDataString());
+    Intent first = started();
+    assertEquals(Intent.ACTION_VIEW, first.getAction());
+    assertEquals("http://c.mobpartner.mobi/?s=YOUR_SITE_ID", first.getDataString());
   }
 
   @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,8 +185,6 @@ public class ScrivereTest {
 
   @Test
   public void adsClickAndClockWorkAsOnScreen1() {
-    tap(screen.ADS.getView());
-    assertNull(started().getData());
     tap(screen.ADS.getView());
     assertEquals("http://c.mobpartner.mobi/?s=YOUR_SITE_ID", started().getDataString());
     screen.ADS.Image("home.png");

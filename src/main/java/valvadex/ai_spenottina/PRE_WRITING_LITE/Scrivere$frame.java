@@ -12,7 +12,7 @@ import gnu.mapping.WrongType;
 /**
  * Dispatch frame for the procedures of the Scrivere form: every ModuleMethod built for the form
  * carries an integer selector, and each applyN/matchN method here switches on that selector to
- * reach the matching form method or lambda. A selector number must mean the same target in every
+ * reach the matching form method or thunk. A selector number must mean the same target in every
  * switch that handles it, and the match method for an arity must accept exactly the selectors its
  * apply method handles, or a call will be matched to one target and run as another.
  */
@@ -28,7 +28,7 @@ public class Scrivere$frame
   /**
    * Runs zero-argument procedures, selectors 14 to 241 except 114, which takes seven arguments and
    * goes through applyN. Form event handlers such as Initialize, BackPressed and the Click and
-   * Timer handlers run on $main; every other case calls a static lambda on Scrivere. Unknown
+   * Timer handlers run on $main; every other case calls a static thunk on Scrivere. Unknown
    * selectors go to the ModuleBody default.
    */
   public Object apply0(ModuleMethod method)
@@ -41,7 +41,7 @@ public class Scrivere$frame
       result = super.apply0(method);
       break;
     case 14: 
-      result = Scrivere.lambda2();
+      result = Scrivere.nullValue();
       break;
     case 15: 
       // $define returns nothing, so the call reports Values.empty, the empty multiple-value
@@ -50,7 +50,7 @@ public class Scrivere$frame
       result = Values.empty;
       break;
     case 16: 
-      result = Scrivere.lambda3();
+      result = Scrivere.initForm();
       break;
     case 17: 
       result = this.$main.Scrivere$Initialize();
@@ -59,677 +59,677 @@ public class Scrivere$frame
       result = this.$main.Scrivere$BackPressed();
       break;
     case 19: 
-      result = Scrivere.lambda4();
+      result = Scrivere.initVerticalArrangement1Repl();
       break;
     case 20: 
-      result = Scrivere.lambda5();
+      result = Scrivere.initVerticalArrangement1();
       break;
     case 21: 
-      result = Scrivere.lambda6();
+      result = Scrivere.initButton3Repl();
       break;
     case 22: 
-      result = Scrivere.lambda7();
+      result = Scrivere.initButton3();
       break;
     case 23: 
-      result = Scrivere.lambda8();
+      result = Scrivere.initHorizontalArrangement1Repl();
       break;
     case 24: 
-      result = Scrivere.lambda9();
+      result = Scrivere.initHorizontalArrangement1();
       break;
     case 25: 
-      result = Scrivere.lambda10();
+      result = Scrivere.initLabel1Repl();
       break;
     case 26: 
-      result = Scrivere.lambda11();
+      result = Scrivere.initLabel1();
       break;
     case 27: 
-      result = Scrivere.lambda12();
+      result = Scrivere.initHomeRepl();
       break;
     case 28: 
-      result = Scrivere.lambda13();
+      result = Scrivere.initHome();
       break;
     case 29: 
       result = this.$main.HOME$Click();
       break;
     case 30: 
-      result = Scrivere.lambda14();
+      result = Scrivere.initLabel2Repl();
       break;
     case 31: 
-      result = Scrivere.lambda15();
+      result = Scrivere.initLabel2();
       break;
     case 32: 
-      result = Scrivere.lambda16();
+      result = Scrivere.initButton5Repl();
       break;
     case 33: 
-      result = Scrivere.lambda17();
+      result = Scrivere.initButton5();
       break;
     case 34: 
-      result = Scrivere.lambda18();
+      result = Scrivere.initLabel3Repl();
       break;
     case 35: 
-      result = Scrivere.lambda19();
+      result = Scrivere.initLabel3();
       break;
     case 36: 
-      result = Scrivere.lambda20();
+      result = Scrivere.initAlfabetoRepl();
       break;
     case 37: 
-      result = Scrivere.lambda21();
+      result = Scrivere.initAlfabeto();
       break;
     case 38: 
       result = this.$main.ALFABETO$Click();
       break;
     case 39: 
-      result = Scrivere.lambda22();
+      result = Scrivere.initLabel4Repl();
       break;
     case 40: 
-      result = Scrivere.lambda23();
+      result = Scrivere.initLabel4();
       break;
     case 41: 
-      result = Scrivere.lambda24();
+      result = Scrivere.initButton1Repl();
       break;
     case 42: 
-      result = Scrivere.lambda25();
+      result = Scrivere.initButton1();
       break;
     case 43: 
-      result = Scrivere.lambda26();
+      result = Scrivere.initHorizontalArrangement9Repl();
       break;
     case 44: 
-      result = Scrivere.lambda27();
+      result = Scrivere.initHorizontalArrangement9();
       break;
     case 45: 
-      result = Scrivere.lambda28();
+      result = Scrivere.initHorizontalArrangement3Repl();
       break;
     case 46: 
-      result = Scrivere.lambda29();
+      result = Scrivere.initHorizontalArrangement3();
       break;
     case 47: 
-      result = Scrivere.lambda30();
+      result = Scrivere.initLabel5Repl();
       break;
     case 48: 
-      result = Scrivere.lambda31();
+      result = Scrivere.initLabel5();
       break;
     case 49: 
-      result = Scrivere.lambda32();
+      result = Scrivere.initLabel6Repl();
       break;
     case 50: 
-      result = Scrivere.lambda33();
+      result = Scrivere.initLabel6();
       break;
     case 51: 
-      result = Scrivere.lambda34();
+      result = Scrivere.initLabel7Repl();
       break;
     case 52: 
-      result = Scrivere.lambda35();
+      result = Scrivere.initLabel7();
       break;
     case 53: 
-      result = Scrivere.lambda36();
+      result = Scrivere.initLabel8Repl();
       break;
     case 54: 
-      result = Scrivere.lambda37();
+      result = Scrivere.initLabel8();
       break;
     case 55: 
-      result = Scrivere.lambda38();
+      result = Scrivere.initLabel9Repl();
       break;
     case 56: 
-      result = Scrivere.lambda39();
+      result = Scrivere.initLabel9();
       break;
     case 57: 
-      result = Scrivere.lambda40();
+      result = Scrivere.initLabel10Repl();
       break;
     case 58: 
-      result = Scrivere.lambda41();
+      result = Scrivere.initLabel10();
       break;
     case 59: 
-      result = Scrivere.lambda42();
+      result = Scrivere.initLabel11Repl();
       break;
     case 60: 
-      result = Scrivere.lambda43();
+      result = Scrivere.initLabel11();
       break;
     case 61: 
-      result = Scrivere.lambda44();
+      result = Scrivere.initLabel12Repl();
       break;
     case 62: 
-      result = Scrivere.lambda45();
+      result = Scrivere.initLabel12();
       break;
     case 63: 
-      result = Scrivere.lambda46();
+      result = Scrivere.initHorizontalArrangement4Repl();
       break;
     case 64: 
-      result = Scrivere.lambda47();
+      result = Scrivere.initHorizontalArrangement4();
       break;
     case 65: 
-      result = Scrivere.lambda48();
+      result = Scrivere.initHorizontalArrangement2Repl();
       break;
     case 66: 
-      result = Scrivere.lambda49();
+      result = Scrivere.initHorizontalArrangement2();
       break;
     case 67: 
-      result = Scrivere.lambda50();
+      result = Scrivere.initLabel13Repl();
       break;
     case 68: 
-      result = Scrivere.lambda51();
+      result = Scrivere.initLabel13();
       break;
     case 69: 
-      result = Scrivere.lambda52();
+      result = Scrivere.initVerticalArrangement2Repl();
       break;
     case 70: 
-      result = Scrivere.lambda53();
+      result = Scrivere.initVerticalArrangement2();
       break;
     case 71: 
-      result = Scrivere.lambda54();
+      result = Scrivere.initARepl();
       break;
     case 72: 
-      result = Scrivere.lambda55();
+      result = Scrivere.initA();
       break;
     case 73: 
       // The letter buttons A to Z come in steps of three selectors (73, 76, 79 ... 157), each
-      // Click handler followed by two lambdas; inserting or removing a selector in this run shifts
-      // every later pair and must be matched in match0.
+      // Click handler followed by two init thunks; inserting or removing a selector in this run
+      // shifts every later pair and must be matched in match0.
       result = this.$main.A$Click();
       break;
     case 74: 
-      result = Scrivere.lambda56();
+      result = Scrivere.initBRepl();
       break;
     case 75: 
-      result = Scrivere.lambda57();
+      result = Scrivere.initB();
       break;
     case 76: 
       result = this.$main.B$Click();
       break;
     case 77: 
-      result = Scrivere.lambda58();
+      result = Scrivere.initCRepl();
       break;
     case 78: 
-      result = Scrivere.lambda59();
+      result = Scrivere.initC();
       break;
     case 79: 
       result = this.$main.C$Click();
       break;
     case 80: 
-      result = Scrivere.lambda60();
+      result = Scrivere.initDRepl();
       break;
     case 81: 
-      result = Scrivere.lambda61();
+      result = Scrivere.initD();
       break;
     case 82: 
       result = this.$main.D$Click();
       break;
     case 83: 
-      result = Scrivere.lambda62();
+      result = Scrivere.initERepl();
       break;
     case 84: 
-      result = Scrivere.lambda63();
+      result = Scrivere.initE();
       break;
     case 85: 
       result = this.$main.E$Click();
       break;
     case 86: 
-      result = Scrivere.lambda64();
+      result = Scrivere.initFRepl();
       break;
     case 87: 
-      result = Scrivere.lambda65();
+      result = Scrivere.initF();
       break;
     case 88: 
       result = this.$main.F$Click();
       break;
     case 89: 
-      result = Scrivere.lambda66();
+      result = Scrivere.initGRepl();
       break;
     case 90: 
-      result = Scrivere.lambda67();
+      result = Scrivere.initG();
       break;
     case 91: 
       result = this.$main.G$Click();
       break;
     case 92: 
-      result = Scrivere.lambda68();
+      result = Scrivere.initHRepl();
       break;
     case 93: 
-      result = Scrivere.lambda69();
+      result = Scrivere.initH();
       break;
     case 94: 
       result = this.$main.H$Click();
       break;
     case 95: 
-      result = Scrivere.lambda70();
+      result = Scrivere.initIRepl();
       break;
     case 96: 
-      result = Scrivere.lambda71();
+      result = Scrivere.initI();
       break;
     case 97: 
       result = this.$main.I$Click();
       break;
     case 98: 
-      result = Scrivere.lambda72();
+      result = Scrivere.initJRepl();
       break;
     case 99: 
-      result = Scrivere.lambda73();
+      result = Scrivere.initJ();
       break;
     case 100: 
       result = this.$main.J$Click();
       break;
     case 101: 
-      result = Scrivere.lambda74();
+      result = Scrivere.initKRepl();
       break;
     case 102: 
-      result = Scrivere.lambda75();
+      result = Scrivere.initK();
       break;
     case 103: 
       result = this.$main.K$Click();
       break;
     case 104: 
-      result = Scrivere.lambda76();
+      result = Scrivere.initLRepl();
       break;
     case 105: 
-      result = Scrivere.lambda77();
+      result = Scrivere.initL();
       break;
     case 106: 
       result = this.$main.L$Click();
       break;
     case 107: 
-      result = Scrivere.lambda78();
+      result = Scrivere.initMRepl();
       break;
     case 108: 
-      result = Scrivere.lambda79();
+      result = Scrivere.initM();
       break;
     case 109: 
       result = this.$main.M$Click();
       break;
     case 110: 
-      result = Scrivere.lambda80();
+      result = Scrivere.initLabel14Repl();
       break;
     case 111: 
-      result = Scrivere.lambda81();
+      result = Scrivere.initLabel14();
       break;
     case 112: 
-      result = Scrivere.lambda82();
+      result = Scrivere.initLavagnaRepl();
       break;
     case 113: 
-      result = Scrivere.lambda83();
+      result = Scrivere.initLavagna();
       break;
     // Selector 114 is skipped here on purpose; it is the lavagna drag handler and is reached only
     // through matchN/applyN.
     case 115: 
-      result = Scrivere.lambda84();
+      result = Scrivere.initLabel15Repl();
       break;
     case 116: 
-      result = Scrivere.lambda85();
+      result = Scrivere.initLabel15();
       break;
     case 117: 
-      result = Scrivere.lambda86();
+      result = Scrivere.initVerticalArrangement3Repl();
       break;
     case 118: 
-      result = Scrivere.lambda87();
+      result = Scrivere.initVerticalArrangement3();
       break;
     case 119: 
-      result = Scrivere.lambda88();
+      result = Scrivere.initNRepl();
       break;
     case 120: 
-      result = Scrivere.lambda89();
+      result = Scrivere.initN();
       break;
     case 121: 
       result = this.$main.N$Click();
       break;
     case 122: 
-      result = Scrivere.lambda90();
+      result = Scrivere.initORepl();
       break;
     case 123: 
-      result = Scrivere.lambda91();
+      result = Scrivere.initO();
       break;
     case 124: 
       result = this.$main.O$Click();
       break;
     case 125: 
-      result = Scrivere.lambda92();
+      result = Scrivere.initPRepl();
       break;
     case 126: 
-      result = Scrivere.lambda93();
+      result = Scrivere.initP();
       break;
     case 127: 
       result = this.$main.P$Click();
       break;
     case 128: 
-      result = Scrivere.lambda94();
+      result = Scrivere.initQRepl();
       break;
     case 129: 
-      result = Scrivere.lambda95();
+      result = Scrivere.initQ();
       break;
     case 130: 
       result = this.$main.Q$Click();
       break;
     case 131: 
-      result = Scrivere.lambda96();
+      result = Scrivere.initRRepl();
       break;
     case 132: 
-      result = Scrivere.lambda97();
+      result = Scrivere.initR();
       break;
     case 133: 
       result = this.$main.R$Click();
       break;
     case 134: 
-      result = Scrivere.lambda98();
+      result = Scrivere.initSRepl();
       break;
     case 135: 
-      result = Scrivere.lambda99();
+      result = Scrivere.initS();
       break;
     case 136: 
       result = this.$main.S$Click();
       break;
     case 137: 
-      result = Scrivere.lambda100();
+      result = Scrivere.initTRepl();
       break;
     case 138: 
-      result = Scrivere.lambda101();
+      result = Scrivere.initT();
       break;
     case 139: 
       result = this.$main.T$Click();
       break;
     case 140: 
-      result = Scrivere.lambda102();
+      result = Scrivere.initURepl();
       break;
     case 141: 
-      result = Scrivere.lambda103();
+      result = Scrivere.initU();
       break;
     case 142: 
       result = this.$main.U$Click();
       break;
     case 143: 
-      result = Scrivere.lambda104();
+      result = Scrivere.initVRepl();
       break;
     case 144: 
-      result = Scrivere.lambda105();
+      result = Scrivere.initV();
       break;
     case 145: 
       result = this.$main.V$Click();
       break;
     case 146: 
-      result = Scrivere.lambda106();
+      result = Scrivere.initWRepl();
       break;
     case 147: 
-      result = Scrivere.lambda107();
+      result = Scrivere.initW();
       break;
     case 148: 
       result = this.$main.W$Click();
       break;
     case 149: 
-      result = Scrivere.lambda108();
+      result = Scrivere.initXRepl();
       break;
     case 150: 
-      result = Scrivere.lambda109();
+      result = Scrivere.initX();
       break;
     case 151: 
       result = this.$main.X$Click();
       break;
     case 152: 
-      result = Scrivere.lambda110();
+      result = Scrivere.initYRepl();
       break;
     case 153: 
-      result = Scrivere.lambda111();
+      result = Scrivere.initY();
       break;
     case 154: 
       result = this.$main.Y$Click();
       break;
     case 155: 
-      result = Scrivere.lambda112();
+      result = Scrivere.initZRepl();
       break;
     case 156: 
-      result = Scrivere.lambda113();
+      result = Scrivere.initZ();
       break;
     case 157: 
       result = this.$main.Z$Click();
       break;
     case 158: 
-      result = Scrivere.lambda114();
+      result = Scrivere.initHorizontalArrangement8Repl();
       break;
     case 159: 
-      result = Scrivere.lambda115();
+      result = Scrivere.initHorizontalArrangement8();
       break;
     case 160: 
-      result = Scrivere.lambda116();
+      result = Scrivere.initButton2Repl();
       break;
     case 161: 
-      result = Scrivere.lambda117();
+      result = Scrivere.initButton2();
       break;
     case 162: 
-      result = Scrivere.lambda118();
+      result = Scrivere.initHorizontalArrangement7Repl();
       break;
     case 163: 
-      result = Scrivere.lambda119();
+      result = Scrivere.initHorizontalArrangement7();
       break;
     case 164: 
-      result = Scrivere.lambda120();
+      result = Scrivere.initLabel16Repl();
       break;
     case 165: 
-      result = Scrivere.lambda121();
+      result = Scrivere.initLabel16();
       break;
     case 166: 
-      result = Scrivere.lambda122();
+      result = Scrivere.initAdsRepl();
       break;
     case 167: 
-      result = Scrivere.lambda123();
+      result = Scrivere.initAds();
       break;
     case 168: 
       result = this.$main.ADS$Click();
       break;
     case 169: 
-      result = Scrivere.lambda124();
+      result = Scrivere.initButton4Repl();
       break;
     case 170: 
-      result = Scrivere.lambda125();
+      result = Scrivere.initButton4();
       break;
     case 171: 
-      result = Scrivere.lambda126();
+      result = Scrivere.initHorizontalArrangement10Repl();
       break;
     case 172: 
-      result = Scrivere.lambda127();
+      result = Scrivere.initHorizontalArrangement10();
       break;
     case 173: 
-      result = Scrivere.lambda128();
+      result = Scrivere.initLabel17Repl();
       break;
     case 174: 
-      result = Scrivere.lambda129();
+      result = Scrivere.initLabel17();
       break;
     case 175: 
-      result = Scrivere.lambda130();
+      result = Scrivere.initRossoRepl();
       break;
     case 176: 
-      result = Scrivere.lambda131();
+      result = Scrivere.initRosso();
       break;
     case 177: 
       // The colour buttons (rosso, arancio, giallo, verde, ciano, magenta, bianco) and CANC come
-      // in steps of five selectors: a Click handler preceded by four lambdas.
+      // in steps of five selectors: a Click handler preceded by four init thunks.
       result = this.$main.rosso$Click();
       break;
     case 178: 
-      result = Scrivere.lambda132();
+      result = Scrivere.initLabel18Repl();
       break;
     case 179: 
-      result = Scrivere.lambda133();
+      result = Scrivere.initLabel18();
       break;
     case 180: 
-      result = Scrivere.lambda134();
+      result = Scrivere.initArancioRepl();
       break;
     case 181: 
-      result = Scrivere.lambda135();
+      result = Scrivere.initArancio();
       break;
     case 182: 
       result = this.$main.arancio$Click();
       break;
     case 183: 
-      result = Scrivere.lambda136();
+      result = Scrivere.initLabel19Repl();
       break;
     case 184: 
-      result = Scrivere.lambda137();
+      result = Scrivere.initLabel19();
       break;
     case 185: 
-      result = Scrivere.lambda138();
+      result = Scrivere.initGialloRepl();
       break;
     case 186: 
-      result = Scrivere.lambda139();
+      result = Scrivere.initGiallo();
       break;
     case 187: 
       result = this.$main.giallo$Click();
       break;
     case 188: 
-      result = Scrivere.lambda140();
+      result = Scrivere.initLabel20Repl();
       break;
     case 189: 
-      result = Scrivere.lambda141();
+      result = Scrivere.initLabel20();
       break;
     case 190: 
-      result = Scrivere.lambda142();
+      result = Scrivere.initVerdeRepl();
       break;
     case 191: 
-      result = Scrivere.lambda143();
+      result = Scrivere.initVerde();
       break;
     case 192: 
       result = this.$main.verde$Click();
       break;
     case 193: 
-      result = Scrivere.lambda144();
+      result = Scrivere.initLabel21Repl();
       break;
     case 194: 
-      result = Scrivere.lambda145();
+      result = Scrivere.initLabel21();
       break;
     case 195: 
-      result = Scrivere.lambda146();
+      result = Scrivere.initCianoRepl();
       break;
     case 196: 
-      result = Scrivere.lambda147();
+      result = Scrivere.initCiano();
       break;
     case 197: 
       result = this.$main.ciano$Click();
       break;
     case 198: 
-      result = Scrivere.lambda148();
+      result = Scrivere.initLabel22Repl();
       break;
     case 199: 
-      result = Scrivere.lambda149();
+      result = Scrivere.initLabel22();
       break;
     case 200: 
-      result = Scrivere.lambda150();
+      result = Scrivere.initMagentaRepl();
       break;
     case 201: 
-      result = Scrivere.lambda151();
+      result = Scrivere.initMagenta();
       break;
     case 202: 
       result = this.$main.magenta$Click();
       break;
     case 203: 
-      result = Scrivere.lambda152();
+      result = Scrivere.initLabel23Repl();
       break;
     case 204: 
-      result = Scrivere.lambda153();
+      result = Scrivere.initLabel23();
       break;
     case 205: 
-      result = Scrivere.lambda154();
+      result = Scrivere.initBiancoRepl();
       break;
     case 206: 
-      result = Scrivere.lambda155();
+      result = Scrivere.initBianco();
       break;
     case 207: 
       result = this.$main.bianco$Click();
       break;
     case 208: 
-      result = Scrivere.lambda156();
+      result = Scrivere.initLabel24Repl();
       break;
     case 209: 
-      result = Scrivere.lambda157();
+      result = Scrivere.initLabel24();
       break;
     case 210: 
-      result = Scrivere.lambda158();
+      result = Scrivere.initCancRepl();
       break;
     case 211: 
-      result = Scrivere.lambda159();
+      result = Scrivere.initCanc();
       break;
     case 212: 
       result = this.$main.CANC$Click();
       break;
     case 213: 
-      result = Scrivere.lambda160();
+      result = Scrivere.initLabel25Repl();
       break;
     case 214: 
-      result = Scrivere.lambda161();
+      result = Scrivere.initLabel25();
       break;
     case 215: 
-      result = Scrivere.lambda162();
+      result = Scrivere.initHorizontalArrangement11Repl();
       break;
     case 216: 
-      result = Scrivere.lambda163();
+      result = Scrivere.initHorizontalArrangement11();
       break;
     case 217: 
-      result = Scrivere.lambda164();
+      result = Scrivere.initHorizontalArrangement12Repl();
       break;
     case 218: 
-      result = Scrivere.lambda165();
+      result = Scrivere.initHorizontalArrangement12();
       break;
     case 219: 
-      result = Scrivere.lambda166();
+      result = Scrivere.initLabel26Repl();
       break;
     case 220: 
-      result = Scrivere.lambda167();
+      result = Scrivere.initLabel26();
       break;
     case 221: 
-      result = Scrivere.lambda168();
+      result = Scrivere.initLabel27Repl();
       break;
     case 222: 
-      result = Scrivere.lambda169();
+      result = Scrivere.initLabel27();
       break;
     case 223: 
-      result = Scrivere.lambda170();
+      result = Scrivere.initLabel28Repl();
       break;
     case 224: 
-      result = Scrivere.lambda171();
+      result = Scrivere.initLabel28();
       break;
     case 225: 
-      result = Scrivere.lambda172();
+      result = Scrivere.initLabel29Repl();
       break;
     case 226: 
-      result = Scrivere.lambda173();
+      result = Scrivere.initLabel29();
       break;
     case 227: 
-      result = Scrivere.lambda174();
+      result = Scrivere.initLabel30Repl();
       break;
     case 228: 
-      result = Scrivere.lambda175();
+      result = Scrivere.initLabel30();
       break;
     case 229: 
-      result = Scrivere.lambda176();
+      result = Scrivere.initLabel31Repl();
       break;
     case 230: 
-      result = Scrivere.lambda177();
+      result = Scrivere.initLabel31();
       break;
     case 231: 
-      result = Scrivere.lambda178();
+      result = Scrivere.initLabel32Repl();
       break;
     case 232: 
-      result = Scrivere.lambda179();
+      result = Scrivere.initLabel32();
       break;
     case 233: 
-      result = Scrivere.lambda180();
+      result = Scrivere.initLabel33Repl();
       break;
     case 234: 
-      result = Scrivere.lambda181();
+      result = Scrivere.initLabel33();
       break;
     case 235: 
-      result = Scrivere.lambda182();
+      result = Scrivere.initAdsClock1Repl();
       break;
     case 236: 
-      result = Scrivere.lambda183();
+      result = Scrivere.initAdsClock1();
       break;
     case 237: 
       result = this.$main.ADS_Clock1$Timer();
       break;
     case 238: 
-      result = Scrivere.lambda184();
+      result = Scrivere.initAdsActivityStarter1Repl();
       break;
     case 239: 
-      result = Scrivere.lambda185();
+      result = Scrivere.initAdsActivityStarter1();
       break;
     case 240: 
-      result = Scrivere.lambda186();
+      result = Scrivere.initSound1Repl();
       break;
     case 241: 
-      result = Scrivere.lambda187();
+      result = Scrivere.initSound1();
     }
     return result;
   }

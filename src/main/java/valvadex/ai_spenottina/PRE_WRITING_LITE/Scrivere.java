@@ -55,14 +55,14 @@ import kawa.standard.require;
 /**
  * The writing screen: letter buttons set the canvas lavagna's background to a letter to trace,
  * dragging on lavagna draws lines, the colour buttons pick the paint colour and CANC clears it.
- * Selectors and lambda names are fixed by Scrivere$frame.
+ * Selectors and init thunk names are fixed by Scrivere$frame.
  */
 public class Scrivere extends Form implements Runnable {
    public static Scrivere Scrivere;
    static ModuleMethod theNullValueThunk = null;
    static ModuleMethod formInit = null;
-   // initThunks[n] is the ModuleMethod of init thunk lambda n (made in pairs by initThunkPair).
-   static final ModuleMethod[] initThunks = new ModuleMethod[188];
+   // initThunks[n] is the init thunk ModuleMethod with selector n (made in pairs by initThunkPair).
+   static final ModuleMethod[] initThunks = new ModuleMethod[242];
    static final SimpleSymbol closeBracketSymbol, resultIndicatorSymbol, failureSymbol, returnTagEnderSymbol, blockIdIndicatorSymbol;
    static final SimpleSymbol openBracketSymbol, lookupHandlerSymbol, dispatchEventSymbol, processExceptionSymbol;
    static final SimpleSymbol addToFormDoAfterCreationSymbol, addToGlobalVarsSymbol, addToComponentsSymbol, addToEventsSymbol;
@@ -448,152 +448,152 @@ public class Scrivere extends Form implements Runnable {
       queueEvent(scrivereSymbol, initializeSymbol, scrivereInitializeSymbol, initializeMethod);
       queueEvent(scrivereSymbol, backPressedSymbol, scrivereBackPressedSymbol, backPressedMethod);
       // Queue order is creation order: a container is queued before anything placed in it.
-      queueComponent($result, scrivereSymbol, verticalArrangementType, verticalArrangement1Symbol, 4);
-      queueComponent($result, verticalArrangement1Symbol, buttonType, button3Symbol, 6);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement1Symbol, 8);
-      queueComponent($result, horizontalArrangement1Symbol, labelType, label1Symbol, 10);
-      queueComponent($result, horizontalArrangement1Symbol, buttonType, homeSymbol, 12);
+      queueComponent($result, scrivereSymbol, verticalArrangementType, verticalArrangement1Symbol, 19);
+      queueComponent($result, verticalArrangement1Symbol, buttonType, button3Symbol, 21);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement1Symbol, 23);
+      queueComponent($result, horizontalArrangement1Symbol, labelType, label1Symbol, 25);
+      queueComponent($result, horizontalArrangement1Symbol, buttonType, homeSymbol, 27);
       queueEvent(homeSymbol, clickSymbol, homeClickSymbol, homeClickMethod);
-      queueComponent($result, horizontalArrangement1Symbol, labelType, label2Symbol, 14);
-      queueComponent($result, horizontalArrangement1Symbol, buttonType, button5Symbol, 16);
-      queueComponent($result, horizontalArrangement1Symbol, labelType, label3Symbol, 18);
-      queueComponent($result, horizontalArrangement1Symbol, buttonType, alfabetoSymbol, 20);
+      queueComponent($result, horizontalArrangement1Symbol, labelType, label2Symbol, 30);
+      queueComponent($result, horizontalArrangement1Symbol, buttonType, button5Symbol, 32);
+      queueComponent($result, horizontalArrangement1Symbol, labelType, label3Symbol, 34);
+      queueComponent($result, horizontalArrangement1Symbol, buttonType, alfabetoSymbol, 36);
       queueEvent(alfabetoSymbol, clickSymbol, alfabetoClickSymbol, alfabetoClickMethod);
-      queueComponent($result, horizontalArrangement1Symbol, labelType, label4Symbol, 22);
-      queueComponent($result, verticalArrangement1Symbol, buttonType, button1Symbol, 24);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement9Symbol, 26);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement3Symbol, 28);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label5Symbol, 30);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label6Symbol, 32);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label7Symbol, 34);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label8Symbol, 36);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label9Symbol, 38);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label10Symbol, 40);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label11Symbol, 42);
-      queueComponent($result, horizontalArrangement3Symbol, labelType, label12Symbol, 44);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement4Symbol, 46);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement2Symbol, 48);
-      queueComponent($result, horizontalArrangement2Symbol, labelType, label13Symbol, 50);
-      queueComponent($result, horizontalArrangement2Symbol, verticalArrangementType, verticalArrangement2Symbol, 52);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, aSymbol, 54);
+      queueComponent($result, horizontalArrangement1Symbol, labelType, label4Symbol, 39);
+      queueComponent($result, verticalArrangement1Symbol, buttonType, button1Symbol, 41);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement9Symbol, 43);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement3Symbol, 45);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label5Symbol, 47);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label6Symbol, 49);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label7Symbol, 51);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label8Symbol, 53);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label9Symbol, 55);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label10Symbol, 57);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label11Symbol, 59);
+      queueComponent($result, horizontalArrangement3Symbol, labelType, label12Symbol, 61);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement4Symbol, 63);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement2Symbol, 65);
+      queueComponent($result, horizontalArrangement2Symbol, labelType, label13Symbol, 67);
+      queueComponent($result, horizontalArrangement2Symbol, verticalArrangementType, verticalArrangement2Symbol, 69);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, aSymbol, 71);
       queueEvent(aSymbol, clickSymbol, aClickSymbol, aClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, bSymbol, 56);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, bSymbol, 74);
       queueEvent(bSymbol, clickSymbol, bClickSymbol, bClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, cSymbol, 58);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, cSymbol, 77);
       queueEvent(cSymbol, clickSymbol, cClickSymbol, cClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, dSymbol, 60);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, dSymbol, 80);
       queueEvent(dSymbol, clickSymbol, dClickSymbol, dClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, eSymbol, 62);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, eSymbol, 83);
       queueEvent(eSymbol, clickSymbol, eClickSymbol, eClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, fSymbol, 64);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, fSymbol, 86);
       queueEvent(fSymbol, clickSymbol, fClickSymbol, fClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, gSymbol, 66);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, gSymbol, 89);
       queueEvent(gSymbol, clickSymbol, gClickSymbol, gClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, hSymbol, 68);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, hSymbol, 92);
       queueEvent(hSymbol, clickSymbol, hClickSymbol, hClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, iSymbol, 70);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, iSymbol, 95);
       queueEvent(iSymbol, clickSymbol, iClickSymbol, iClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, jSymbol, 72);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, jSymbol, 98);
       queueEvent(jSymbol, clickSymbol, jClickSymbol, jClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, kSymbol, 74);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, kSymbol, 101);
       queueEvent(kSymbol, clickSymbol, kClickSymbol, kClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, lSymbol, 76);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, lSymbol, 104);
       queueEvent(lSymbol, clickSymbol, lClickSymbol, lClickMethod);
-      queueComponent($result, verticalArrangement2Symbol, buttonType, mSymbol, 78);
+      queueComponent($result, verticalArrangement2Symbol, buttonType, mSymbol, 107);
       queueEvent(mSymbol, clickSymbol, mClickSymbol, mClickMethod);
-      queueComponent($result, horizontalArrangement2Symbol, labelType, label14Symbol, 80);
-      queueComponent($result, horizontalArrangement2Symbol, canvasType, lavagnaSymbol, 82);
+      queueComponent($result, horizontalArrangement2Symbol, labelType, label14Symbol, 110);
+      queueComponent($result, horizontalArrangement2Symbol, canvasType, lavagnaSymbol, 112);
       queueEvent(lavagnaSymbol, draggedSymbol, lavagnaDraggedSymbol, lavagnaDraggedMethod);
-      queueComponent($result, horizontalArrangement2Symbol, labelType, label15Symbol, 84);
-      queueComponent($result, horizontalArrangement2Symbol, verticalArrangementType, verticalArrangement3Symbol, 86);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, nSymbol, 88);
+      queueComponent($result, horizontalArrangement2Symbol, labelType, label15Symbol, 115);
+      queueComponent($result, horizontalArrangement2Symbol, verticalArrangementType, verticalArrangement3Symbol, 117);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, nSymbol, 119);
       queueEvent(nSymbol, clickSymbol, nClickSymbol, nClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, oSymbol, 90);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, oSymbol, 122);
       queueEvent(oSymbol, clickSymbol, oClickSymbol, oClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, pSymbol, 92);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, pSymbol, 125);
       queueEvent(pSymbol, clickSymbol, pClickSymbol, pClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, qSymbol, 94);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, qSymbol, 128);
       queueEvent(qSymbol, clickSymbol, qClickSymbol, qClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, rSymbol, 96);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, rSymbol, 131);
       queueEvent(rSymbol, clickSymbol, rClickSymbol, rClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, sSymbol, 98);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, sSymbol, 134);
       queueEvent(sSymbol, clickSymbol, sClickSymbol, sClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, tSymbol, 100);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, tSymbol, 137);
       queueEvent(tSymbol, clickSymbol, tClickSymbol, tClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, uSymbol, 102);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, uSymbol, 140);
       queueEvent(uSymbol, clickSymbol, uClickSymbol, uClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, vSymbol, 104);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, vSymbol, 143);
       queueEvent(vSymbol, clickSymbol, vClickSymbol, vClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, wSymbol, 106);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, wSymbol, 146);
       queueEvent(wSymbol, clickSymbol, wClickSymbol, wClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, xSymbol, 108);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, xSymbol, 149);
       queueEvent(xSymbol, clickSymbol, xClickSymbol, xClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, ySymbol, 110);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, ySymbol, 152);
       queueEvent(ySymbol, clickSymbol, yClickSymbol, yClickMethod);
-      queueComponent($result, verticalArrangement3Symbol, buttonType, zSymbol, 112);
+      queueComponent($result, verticalArrangement3Symbol, buttonType, zSymbol, 155);
       queueEvent(zSymbol, clickSymbol, zClickSymbol, zClickMethod);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement8Symbol, 114);
-      queueComponent($result, verticalArrangement1Symbol, buttonType, button2Symbol, 116);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement7Symbol, 118);
-      queueComponent($result, horizontalArrangement7Symbol, labelType, label16Symbol, 120);
-      queueComponent($result, horizontalArrangement7Symbol, buttonType, adsSymbol, 122);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement8Symbol, 158);
+      queueComponent($result, verticalArrangement1Symbol, buttonType, button2Symbol, 160);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement7Symbol, 162);
+      queueComponent($result, horizontalArrangement7Symbol, labelType, label16Symbol, 164);
+      queueComponent($result, horizontalArrangement7Symbol, buttonType, adsSymbol, 166);
       queueEvent(adsSymbol, clickSymbol, adsClickSymbol, adsClickMethod);
-      queueComponent($result, verticalArrangement1Symbol, buttonType, button4Symbol, 124);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement10Symbol, 126);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label17Symbol, 128);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, rossoSymbol, 130);
+      queueComponent($result, verticalArrangement1Symbol, buttonType, button4Symbol, 169);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement10Symbol, 171);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label17Symbol, 173);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, rossoSymbol, 175);
       queueEvent(rossoSymbol, clickSymbol, rossoClickSymbol, rossoClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label18Symbol, 132);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, arancioSymbol, 134);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label18Symbol, 178);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, arancioSymbol, 180);
       queueEvent(arancioSymbol, clickSymbol, arancioClickSymbol, arancioClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label19Symbol, 136);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, gialloSymbol, 138);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label19Symbol, 183);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, gialloSymbol, 185);
       queueEvent(gialloSymbol, clickSymbol, gialloClickSymbol, gialloClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label20Symbol, 140);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, verdeSymbol, 142);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label20Symbol, 188);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, verdeSymbol, 190);
       queueEvent(verdeSymbol, clickSymbol, verdeClickSymbol, verdeClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label21Symbol, 144);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, cianoSymbol, 146);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label21Symbol, 193);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, cianoSymbol, 195);
       queueEvent(cianoSymbol, clickSymbol, cianoClickSymbol, cianoClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label22Symbol, 148);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, magentaSymbol, 150);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label22Symbol, 198);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, magentaSymbol, 200);
       queueEvent(magentaSymbol, clickSymbol, magentaClickSymbol, magentaClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label23Symbol, 152);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, biancoSymbol, 154);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label23Symbol, 203);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, biancoSymbol, 205);
       queueEvent(biancoSymbol, clickSymbol, biancoClickSymbol, biancoClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label24Symbol, 156);
-      queueComponent($result, horizontalArrangement10Symbol, buttonType, cancSymbol, 158);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label24Symbol, 208);
+      queueComponent($result, horizontalArrangement10Symbol, buttonType, cancSymbol, 210);
       queueEvent(cancSymbol, clickSymbol, cancClickSymbol, cancClickMethod);
-      queueComponent($result, horizontalArrangement10Symbol, labelType, label25Symbol, 160);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement11Symbol, 162);
-      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement12Symbol, 164);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label26Symbol, 166);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label27Symbol, 168);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label28Symbol, 170);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label29Symbol, 172);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label30Symbol, 174);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label31Symbol, 176);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label32Symbol, 178);
-      queueComponent($result, horizontalArrangement12Symbol, labelType, label33Symbol, 180);
-      queueComponent($result, scrivereSymbol, clockType, adsClock1Symbol, 182);
+      queueComponent($result, horizontalArrangement10Symbol, labelType, label25Symbol, 213);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement11Symbol, 215);
+      queueComponent($result, verticalArrangement1Symbol, horizontalArrangementType, horizontalArrangement12Symbol, 217);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label26Symbol, 219);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label27Symbol, 221);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label28Symbol, 223);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label29Symbol, 225);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label30Symbol, 227);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label31Symbol, 229);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label32Symbol, 231);
+      queueComponent($result, horizontalArrangement12Symbol, labelType, label33Symbol, 233);
+      queueComponent($result, scrivereSymbol, clockType, adsClock1Symbol, 235);
       queueEvent(adsClock1Symbol, timerSymbol, adsClock1TimerSymbol, adsClock1TimerMethod);
-      queueComponent($result, scrivereSymbol, activityStarterType, adsActivityStarter1Symbol, 184);
-      queueComponent($result, scrivereSymbol, soundType, sound1Symbol, 186);
+      queueComponent($result, scrivereSymbol, activityStarterType, adsActivityStarter1Symbol, 238);
+      queueComponent($result, scrivereSymbol, soundType, sound1Symbol, 240);
       // Called only after every component and event has been queued or added.
       runtime.initRuntime();
    }
 
    /**
-    * Queues one component, its init thunks being lambda n (REPL) and n + 1. Its field is cleared
+    * Queues one component, its init thunks having selectors n (REPL) and n + 1. Its field is cleared
     * first; the REPL adds it to the live form at once, otherwise $define creates it.
     */
    private void queueComponent(Consumer $result, SimpleSymbol container, FString type, SimpleSymbol component,
-         int lambda) throws Throwable {
+         int selector) throws Throwable {
       SlotSet.set$Mnfield$Ex.apply3(this, component, null);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(container, type, component, initThunks[lambda]), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(container, type, component, initThunks[selector]), $result);
       } else {
-         addToComponents(container, type, component, initThunks[lambda + 1]);
+         addToComponents(container, type, component, initThunks[selector + 1]);
       }
    }
 
@@ -617,12 +617,12 @@ public class Scrivere extends Form implements Runnable {
    }
 
    // The null value thunk, added as the last global in $define.
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
    // The form's properties, applied through the formInit promise; keep in step with run()'s REPL branch.
-   static Object lambda3() throws Throwable {
+   static Object initForm() throws Throwable {
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, backgroundImageSymbol, "sfondo.png", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(scrivereSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
@@ -645,57 +645,57 @@ public class Scrivere extends Form implements Runnable {
     * Each component has a REPL and a non-REPL init thunk with identical bodies: the first is used
     * when added in the REPL, the second by $define. Edit both together.
     */
-   static Object lambda4() throws Throwable {
+   static Object initVerticalArrangement1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object initVerticalArrangement1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda6() throws Throwable {
+   static Object initButton3Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, redColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object initButton3() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, redColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda8() throws Throwable {
+   static Object initHorizontalArrangement1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object initHorizontalArrangement1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object initLabel1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "...", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object initLabel1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "...", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object initHomeRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(homeSymbol, imageSymbol, "home.png", textTypeSymbol);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object initHome() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(homeSymbol, imageSymbol, "home.png", textTypeSymbol);
    }
 
@@ -704,41 +704,41 @@ public class Scrivere extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
    }
 
-   static Object lambda14() throws Throwable {
+   static Object initLabel2Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "..", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object initLabel2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "..", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object initButton5Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button5Symbol, enabledSymbol, Boolean.FALSE, booleanSymbol);
       return runtime.setAndCoerceProperty$Ex(button5Symbol, imageSymbol, "cuore.png", textTypeSymbol);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object initButton5() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button5Symbol, enabledSymbol, Boolean.FALSE, booleanSymbol);
       return runtime.setAndCoerceProperty$Ex(button5Symbol, imageSymbol, "cuore.png", textTypeSymbol);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object initLabel3Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "..", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label3Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object initLabel3() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "..", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label3Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object initAlfabetoRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, imageSymbol, "puls_alfabeto.png", textTypeSymbol);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object initAlfabeto() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, imageSymbol, "puls_alfabeto.png", textTypeSymbol);
    }
 
@@ -750,171 +750,171 @@ public class Scrivere extends Form implements Runnable {
             "open another screen");
    }
 
-   static Object lambda22() throws Throwable {
+   static Object initLabel4Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label4Symbol, textSymbol, "...", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label4Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object initLabel4() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label4Symbol, textSymbol, "...", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label4Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda24() throws Throwable {
+   static Object initButton1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda25() throws Throwable {
+   static Object initButton1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda26() throws Throwable {
+   static Object initHorizontalArrangement9Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda27() throws Throwable {
+   static Object initHorizontalArrangement9() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda28() throws Throwable {
+   static Object initHorizontalArrangement3Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda29() throws Throwable {
+   static Object initHorizontalArrangement3() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda30() throws Throwable {
+   static Object initLabel5Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label5Symbol, backgroundColorSymbol, redColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label5Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda31() throws Throwable {
+   static Object initLabel5() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label5Symbol, backgroundColorSymbol, redColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label5Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda32() throws Throwable {
+   static Object initLabel6Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label6Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label6Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda33() throws Throwable {
+   static Object initLabel6() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label6Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label6Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda34() throws Throwable {
+   static Object initLabel7Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label7Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda35() throws Throwable {
+   static Object initLabel7() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label7Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda36() throws Throwable {
+   static Object initLabel8Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label8Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label8Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda37() throws Throwable {
+   static Object initLabel8() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label8Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label8Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda38() throws Throwable {
+   static Object initLabel9Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label9Symbol, backgroundColorSymbol, cyanColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label9Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda39() throws Throwable {
+   static Object initLabel9() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label9Symbol, backgroundColorSymbol, cyanColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label9Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda40() throws Throwable {
+   static Object initLabel10Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label10Symbol, backgroundColorSymbol, blueColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label10Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda41() throws Throwable {
+   static Object initLabel10() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label10Symbol, backgroundColorSymbol, blueColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label10Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda42() throws Throwable {
+   static Object initLabel11Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label11Symbol, backgroundColorSymbol, magentaColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label11Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda43() throws Throwable {
+   static Object initLabel11() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label11Symbol, backgroundColorSymbol, magentaColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label11Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda44() throws Throwable {
+   static Object initLabel12Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label12Symbol, backgroundColorSymbol, pinkColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label12Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda45() throws Throwable {
+   static Object initLabel12() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label12Symbol, backgroundColorSymbol, pinkColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label12Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda46() throws Throwable {
+   static Object initHorizontalArrangement4Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda47() throws Throwable {
+   static Object initHorizontalArrangement4() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda48() throws Throwable {
+   static Object initHorizontalArrangement2Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda49() throws Throwable {
+   static Object initHorizontalArrangement2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda50() throws Throwable {
+   static Object initLabel13Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label13Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label13Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda51() throws Throwable {
+   static Object initLabel13() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label13Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label13Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda52() throws Throwable {
+   static Object initVerticalArrangement2Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, alignHorizontalSymbol, three, numberSymbol);
    }
 
-   static Object lambda53() throws Throwable {
+   static Object initVerticalArrangement2() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, alignHorizontalSymbol, three, numberSymbol);
    }
 
-   static Object lambda54() throws Throwable {
+   static Object initARepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(aSymbol, textSymbol, "A", textTypeSymbol);
    }
 
-   static Object lambda55() throws Throwable {
+   static Object initA() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(aSymbol, textSymbol, "A", textTypeSymbol);
    }
 
@@ -924,11 +924,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "A.png", textTypeSymbol);
    }
 
-   static Object lambda56() throws Throwable {
+   static Object initBRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(bSymbol, textSymbol, "B", textTypeSymbol);
    }
 
-   static Object lambda57() throws Throwable {
+   static Object initB() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(bSymbol, textSymbol, "B", textTypeSymbol);
    }
 
@@ -937,11 +937,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "B.png", textTypeSymbol);
    }
 
-   static Object lambda58() throws Throwable {
+   static Object initCRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(cSymbol, textSymbol, "C", textTypeSymbol);
    }
 
-   static Object lambda59() throws Throwable {
+   static Object initC() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(cSymbol, textSymbol, "C", textTypeSymbol);
    }
 
@@ -950,11 +950,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "C.png", textTypeSymbol);
    }
 
-   static Object lambda60() throws Throwable {
+   static Object initDRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(dSymbol, textSymbol, "D", textTypeSymbol);
    }
 
-   static Object lambda61() throws Throwable {
+   static Object initD() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(dSymbol, textSymbol, "D", textTypeSymbol);
    }
 
@@ -963,11 +963,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "D.png", textTypeSymbol);
    }
 
-   static Object lambda62() throws Throwable {
+   static Object initERepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(eSymbol, textSymbol, "E", textTypeSymbol);
    }
 
-   static Object lambda63() throws Throwable {
+   static Object initE() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(eSymbol, textSymbol, "E", textTypeSymbol);
    }
 
@@ -976,11 +976,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "E.png", textTypeSymbol);
    }
 
-   static Object lambda64() throws Throwable {
+   static Object initFRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(fSymbol, textSymbol, "F", textTypeSymbol);
    }
 
-   static Object lambda65() throws Throwable {
+   static Object initF() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(fSymbol, textSymbol, "F", textTypeSymbol);
    }
 
@@ -989,11 +989,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "F.png", textTypeSymbol);
    }
 
-   static Object lambda66() throws Throwable {
+   static Object initGRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(gSymbol, textSymbol, "G", textTypeSymbol);
    }
 
-   static Object lambda67() throws Throwable {
+   static Object initG() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(gSymbol, textSymbol, "G", textTypeSymbol);
    }
 
@@ -1002,11 +1002,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "G.png", textTypeSymbol);
    }
 
-   static Object lambda68() throws Throwable {
+   static Object initHRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(hSymbol, textSymbol, "H", textTypeSymbol);
    }
 
-   static Object lambda69() throws Throwable {
+   static Object initH() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(hSymbol, textSymbol, "H", textTypeSymbol);
    }
 
@@ -1015,11 +1015,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "H.png", textTypeSymbol);
    }
 
-   static Object lambda70() throws Throwable {
+   static Object initIRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(iSymbol, textSymbol, "I", textTypeSymbol);
    }
 
-   static Object lambda71() throws Throwable {
+   static Object initI() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(iSymbol, textSymbol, "I", textTypeSymbol);
    }
 
@@ -1028,11 +1028,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "I.png", textTypeSymbol);
    }
 
-   static Object lambda72() throws Throwable {
+   static Object initJRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(jSymbol, textSymbol, "J", textTypeSymbol);
    }
 
-   static Object lambda73() throws Throwable {
+   static Object initJ() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(jSymbol, textSymbol, "J", textTypeSymbol);
    }
 
@@ -1041,11 +1041,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "J.png", textTypeSymbol);
    }
 
-   static Object lambda74() throws Throwable {
+   static Object initKRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(kSymbol, textSymbol, "K", textTypeSymbol);
    }
 
-   static Object lambda75() throws Throwable {
+   static Object initK() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(kSymbol, textSymbol, "K", textTypeSymbol);
    }
 
@@ -1054,11 +1054,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "K.png", textTypeSymbol);
    }
 
-   static Object lambda76() throws Throwable {
+   static Object initLRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(lSymbol, textSymbol, "L", textTypeSymbol);
    }
 
-   static Object lambda77() throws Throwable {
+   static Object initL() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(lSymbol, textSymbol, "L", textTypeSymbol);
    }
 
@@ -1067,11 +1067,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "L.png", textTypeSymbol);
    }
 
-   static Object lambda78() throws Throwable {
+   static Object initMRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(mSymbol, textSymbol, "M", textTypeSymbol);
    }
 
-   static Object lambda79() throws Throwable {
+   static Object initM() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(mSymbol, textSymbol, "M", textTypeSymbol);
    }
 
@@ -1080,24 +1080,24 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "M.png", textTypeSymbol);
    }
 
-   static Object lambda80() throws Throwable {
+   static Object initLabel14Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label14Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label14Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda81() throws Throwable {
+   static Object initLabel14() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label14Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label14Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda82() throws Throwable {
+   static Object initLavagnaRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundColorSymbol, blackColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, heightSymbol, threeHundred, numberSymbol);
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, whiteColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda83() throws Throwable {
+   static Object initLavagna() throws Throwable {
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundColorSymbol, blackColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, heightSymbol, threeHundred, numberSymbol);
       runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, whiteColor, numberSymbol);
@@ -1112,29 +1112,29 @@ public class Scrivere extends Form implements Runnable {
             lavagnaDrawLineArgTypes);
    }
 
-   static Object lambda84() throws Throwable {
+   static Object initLabel15Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label15Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label15Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda85() throws Throwable {
+   static Object initLabel15() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label15Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label15Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda86() throws Throwable {
+   static Object initVerticalArrangement3Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement3Symbol, alignHorizontalSymbol, three, numberSymbol);
    }
 
-   static Object lambda87() throws Throwable {
+   static Object initVerticalArrangement3() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement3Symbol, alignHorizontalSymbol, three, numberSymbol);
    }
 
-   static Object lambda88() throws Throwable {
+   static Object initNRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(nSymbol, textSymbol, "N", textTypeSymbol);
    }
 
-   static Object lambda89() throws Throwable {
+   static Object initN() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(nSymbol, textSymbol, "N", textTypeSymbol);
    }
 
@@ -1143,11 +1143,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "N.png", textTypeSymbol);
    }
 
-   static Object lambda90() throws Throwable {
+   static Object initORepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(oSymbol, textSymbol, "O", textTypeSymbol);
    }
 
-   static Object lambda91() throws Throwable {
+   static Object initO() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(oSymbol, textSymbol, "O", textTypeSymbol);
    }
 
@@ -1156,11 +1156,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "O.png", textTypeSymbol);
    }
 
-   static Object lambda92() throws Throwable {
+   static Object initPRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(pSymbol, textSymbol, "P", textTypeSymbol);
    }
 
-   static Object lambda93() throws Throwable {
+   static Object initP() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(pSymbol, textSymbol, "P", textTypeSymbol);
    }
 
@@ -1169,11 +1169,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "P.png", textTypeSymbol);
    }
 
-   static Object lambda94() throws Throwable {
+   static Object initQRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(qSymbol, textSymbol, "Q", textTypeSymbol);
    }
 
-   static Object lambda95() throws Throwable {
+   static Object initQ() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(qSymbol, textSymbol, "Q", textTypeSymbol);
    }
 
@@ -1182,11 +1182,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "Q.png", textTypeSymbol);
    }
 
-   static Object lambda96() throws Throwable {
+   static Object initRRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(rSymbol, textSymbol, "R", textTypeSymbol);
    }
 
-   static Object lambda97() throws Throwable {
+   static Object initR() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(rSymbol, textSymbol, "R", textTypeSymbol);
    }
 
@@ -1195,11 +1195,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "R.png", textTypeSymbol);
    }
 
-   static Object lambda98() throws Throwable {
+   static Object initSRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(sSymbol, textSymbol, "S", textTypeSymbol);
    }
 
-   static Object lambda99() throws Throwable {
+   static Object initS() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(sSymbol, textSymbol, "S", textTypeSymbol);
    }
 
@@ -1208,11 +1208,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "S.png", textTypeSymbol);
    }
 
-   static Object lambda100() throws Throwable {
+   static Object initTRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(tSymbol, textSymbol, "T", textTypeSymbol);
    }
 
-   static Object lambda101() throws Throwable {
+   static Object initT() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(tSymbol, textSymbol, "T", textTypeSymbol);
    }
 
@@ -1221,11 +1221,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "T.png", textTypeSymbol);
    }
 
-   static Object lambda102() throws Throwable {
+   static Object initURepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(uSymbol, textSymbol, "U", textTypeSymbol);
    }
 
-   static Object lambda103() throws Throwable {
+   static Object initU() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(uSymbol, textSymbol, "U", textTypeSymbol);
    }
 
@@ -1234,11 +1234,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "U.png", textTypeSymbol);
    }
 
-   static Object lambda104() throws Throwable {
+   static Object initVRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(vSymbol, textSymbol, "V", textTypeSymbol);
    }
 
-   static Object lambda105() throws Throwable {
+   static Object initV() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(vSymbol, textSymbol, "V", textTypeSymbol);
    }
 
@@ -1247,11 +1247,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "V.png", textTypeSymbol);
    }
 
-   static Object lambda106() throws Throwable {
+   static Object initWRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(wSymbol, textSymbol, "W", textTypeSymbol);
    }
 
-   static Object lambda107() throws Throwable {
+   static Object initW() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(wSymbol, textSymbol, "W", textTypeSymbol);
    }
 
@@ -1260,11 +1260,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "W.png", textTypeSymbol);
    }
 
-   static Object lambda108() throws Throwable {
+   static Object initXRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(xSymbol, textSymbol, "X", textTypeSymbol);
    }
 
-   static Object lambda109() throws Throwable {
+   static Object initX() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(xSymbol, textSymbol, "X", textTypeSymbol);
    }
 
@@ -1273,11 +1273,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "X.png", textTypeSymbol);
    }
 
-   static Object lambda110() throws Throwable {
+   static Object initYRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(ySymbol, textSymbol, "Y", textTypeSymbol);
    }
 
-   static Object lambda111() throws Throwable {
+   static Object initY() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(ySymbol, textSymbol, "Y", textTypeSymbol);
    }
 
@@ -1286,11 +1286,11 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "Y.png", textTypeSymbol);
    }
 
-   static Object lambda112() throws Throwable {
+   static Object initZRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(zSymbol, textSymbol, "Z", textTypeSymbol);
    }
 
-   static Object lambda113() throws Throwable {
+   static Object initZ() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(zSymbol, textSymbol, "Z", textTypeSymbol);
    }
 
@@ -1299,58 +1299,58 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, backgroundImageSymbol, "Z.png", textTypeSymbol);
    }
 
-   static Object lambda114() throws Throwable {
+   static Object initHorizontalArrangement8Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda115() throws Throwable {
+   static Object initHorizontalArrangement8() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda116() throws Throwable {
+   static Object initButton2Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda117() throws Throwable {
+   static Object initButton2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda118() throws Throwable {
+   static Object initHorizontalArrangement7Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignVerticalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, heightSymbol, sixty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda119() throws Throwable {
+   static Object initHorizontalArrangement7() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignVerticalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, heightSymbol, sixty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda120() throws Throwable {
+   static Object initLabel16Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label16Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label16Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda121() throws Throwable {
+   static Object initLabel16() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label16Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label16Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda122() throws Throwable {
+   static Object initAdsRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adsSymbol, heightSymbol, minusTwo, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(adsSymbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda123() throws Throwable {
+   static Object initAds() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adsSymbol, heightSymbol, minusTwo, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(adsSymbol, widthSymbol, minusTwo, numberSymbol);
    }
@@ -1361,47 +1361,47 @@ public class Scrivere extends Form implements Runnable {
       return runtime.callComponentMethod(adsActivityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
    }
 
-   static Object lambda124() throws Throwable {
+   static Object initButton4Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button4Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda125() throws Throwable {
+   static Object initButton4() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button4Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda126() throws Throwable {
+   static Object initHorizontalArrangement10Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda127() throws Throwable {
+   static Object initHorizontalArrangement10() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, alignVerticalSymbol, two, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement10Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda128() throws Throwable {
+   static Object initLabel17Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label17Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label17Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda129() throws Throwable {
+   static Object initLabel17() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label17Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label17Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda130() throws Throwable {
+   static Object initRossoRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(rossoSymbol, backgroundColorSymbol, redColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(rossoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(rossoSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda131() throws Throwable {
+   static Object initRosso() throws Throwable {
       runtime.setAndCoerceProperty$Ex(rossoSymbol, backgroundColorSymbol, redColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(rossoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(rossoSymbol, widthSymbol, thirty, numberSymbol);
@@ -1413,23 +1413,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, redColor, numberSymbol);
    }
 
-   static Object lambda132() throws Throwable {
+   static Object initLabel18Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label18Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label18Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda133() throws Throwable {
+   static Object initLabel18() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label18Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label18Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda134() throws Throwable {
+   static Object initArancioRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(arancioSymbol, backgroundColorSymbol, orangeColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(arancioSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(arancioSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda135() throws Throwable {
+   static Object initArancio() throws Throwable {
       runtime.setAndCoerceProperty$Ex(arancioSymbol, backgroundColorSymbol, orangeColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(arancioSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(arancioSymbol, widthSymbol, thirty, numberSymbol);
@@ -1440,23 +1440,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, orangeColor, numberSymbol);
    }
 
-   static Object lambda136() throws Throwable {
+   static Object initLabel19Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label19Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label19Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda137() throws Throwable {
+   static Object initLabel19() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label19Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label19Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda138() throws Throwable {
+   static Object initGialloRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(gialloSymbol, backgroundColorSymbol, yellowColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(gialloSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(gialloSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda139() throws Throwable {
+   static Object initGiallo() throws Throwable {
       runtime.setAndCoerceProperty$Ex(gialloSymbol, backgroundColorSymbol, yellowColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(gialloSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(gialloSymbol, widthSymbol, thirty, numberSymbol);
@@ -1467,23 +1467,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, yellowColor, numberSymbol);
    }
 
-   static Object lambda140() throws Throwable {
+   static Object initLabel20Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label20Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label20Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda141() throws Throwable {
+   static Object initLabel20() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label20Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label20Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda142() throws Throwable {
+   static Object initVerdeRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verdeSymbol, backgroundColorSymbol, greenColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(verdeSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(verdeSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda143() throws Throwable {
+   static Object initVerde() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verdeSymbol, backgroundColorSymbol, greenColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(verdeSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(verdeSymbol, widthSymbol, thirty, numberSymbol);
@@ -1494,23 +1494,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, greenColor, numberSymbol);
    }
 
-   static Object lambda144() throws Throwable {
+   static Object initLabel21Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label21Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label21Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda145() throws Throwable {
+   static Object initLabel21() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label21Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label21Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda146() throws Throwable {
+   static Object initCianoRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(cianoSymbol, backgroundColorSymbol, cyanColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(cianoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(cianoSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda147() throws Throwable {
+   static Object initCiano() throws Throwable {
       runtime.setAndCoerceProperty$Ex(cianoSymbol, backgroundColorSymbol, cyanColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(cianoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(cianoSymbol, widthSymbol, thirty, numberSymbol);
@@ -1521,23 +1521,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, cyanColor, numberSymbol);
    }
 
-   static Object lambda148() throws Throwable {
+   static Object initLabel22Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label22Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label22Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda149() throws Throwable {
+   static Object initLabel22() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label22Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label22Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda150() throws Throwable {
+   static Object initMagentaRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(magentaSymbol, backgroundColorSymbol, magentaColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(magentaSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(magentaSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda151() throws Throwable {
+   static Object initMagenta() throws Throwable {
       runtime.setAndCoerceProperty$Ex(magentaSymbol, backgroundColorSymbol, magentaColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(magentaSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(magentaSymbol, widthSymbol, thirty, numberSymbol);
@@ -1548,23 +1548,23 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, magentaColor, numberSymbol);
    }
 
-   static Object lambda152() throws Throwable {
+   static Object initLabel23Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label23Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label23Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda153() throws Throwable {
+   static Object initLabel23() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label23Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label23Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda154() throws Throwable {
+   static Object initBiancoRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(biancoSymbol, backgroundColorSymbol, whiteColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(biancoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(biancoSymbol, widthSymbol, thirty, numberSymbol);
    }
 
-   static Object lambda155() throws Throwable {
+   static Object initBianco() throws Throwable {
       runtime.setAndCoerceProperty$Ex(biancoSymbol, backgroundColorSymbol, whiteColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(biancoSymbol, heightSymbol, thirty, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(biancoSymbol, widthSymbol, thirty, numberSymbol);
@@ -1575,21 +1575,21 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(lavagnaSymbol, paintColorSymbol, whiteColor, numberSymbol);
    }
 
-   static Object lambda156() throws Throwable {
+   static Object initLabel24Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label24Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label24Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda157() throws Throwable {
+   static Object initLabel24() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label24Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label24Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda158() throws Throwable {
+   static Object initCancRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(cancSymbol, textSymbol, "CANC", textTypeSymbol);
    }
 
-   static Object lambda159() throws Throwable {
+   static Object initCanc() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(cancSymbol, textSymbol, "CANC", textTypeSymbol);
    }
 
@@ -1598,121 +1598,121 @@ public class Scrivere extends Form implements Runnable {
       return runtime.callComponentMethod(lavagnaSymbol, clearSymbol, LList.Empty, LList.Empty);
    }
 
-   static Object lambda160() throws Throwable {
+   static Object initLabel25Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label25Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label25Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda161() throws Throwable {
+   static Object initLabel25() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label25Symbol, textSymbol, ".", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label25Symbol, textColorSymbol, noneColor, numberSymbol);
    }
 
-   static Object lambda162() throws Throwable {
+   static Object initHorizontalArrangement11Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda163() throws Throwable {
+   static Object initHorizontalArrangement11() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, heightSymbol, ten, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda164() throws Throwable {
+   static Object initHorizontalArrangement12Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda165() throws Throwable {
+   static Object initHorizontalArrangement12() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, heightSymbol, five, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda166() throws Throwable {
+   static Object initLabel26Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label26Symbol, backgroundColorSymbol, redColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label26Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda167() throws Throwable {
+   static Object initLabel26() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label26Symbol, backgroundColorSymbol, redColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label26Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda168() throws Throwable {
+   static Object initLabel27Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label27Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label27Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda169() throws Throwable {
+   static Object initLabel27() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label27Symbol, backgroundColorSymbol, orangeColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label27Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda170() throws Throwable {
+   static Object initLabel28Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label28Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label28Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda171() throws Throwable {
+   static Object initLabel28() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label28Symbol, backgroundColorSymbol, yellowColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label28Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda172() throws Throwable {
+   static Object initLabel29Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label29Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label29Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda173() throws Throwable {
+   static Object initLabel29() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label29Symbol, backgroundColorSymbol, greenColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label29Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda174() throws Throwable {
+   static Object initLabel30Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label30Symbol, backgroundColorSymbol, cyanColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label30Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda175() throws Throwable {
+   static Object initLabel30() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label30Symbol, backgroundColorSymbol, cyanColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label30Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda176() throws Throwable {
+   static Object initLabel31Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label31Symbol, backgroundColorSymbol, blueColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label31Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda177() throws Throwable {
+   static Object initLabel31() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label31Symbol, backgroundColorSymbol, blueColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label31Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda178() throws Throwable {
+   static Object initLabel32Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label32Symbol, backgroundColorSymbol, magentaColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label32Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda179() throws Throwable {
+   static Object initLabel32() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label32Symbol, backgroundColorSymbol, magentaColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label32Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda180() throws Throwable {
+   static Object initLabel33Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label33Symbol, backgroundColorSymbol, pinkColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label33Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda181() throws Throwable {
+   static Object initLabel33() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label33Symbol, backgroundColorSymbol, pinkColor, numberSymbol);
       return runtime.setAndCoerceProperty$Ex(label33Symbol, widthSymbol, minusTwo, numberSymbol);
    }
 
-   static Object lambda182() throws Throwable {
+   static Object initAdsClock1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(adsClock1Symbol, timerIntervalSymbol, fourThousand, numberSymbol);
    }
 
-   static Object lambda183() throws Throwable {
+   static Object initAdsClock1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(adsClock1Symbol, timerIntervalSymbol, fourThousand, numberSymbol);
    }
 
@@ -1721,19 +1721,19 @@ public class Scrivere extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(adsSymbol, imageSymbol, "http://r.mobpartner.mobi/?s=YOUR_SITE_ID", textTypeSymbol);
    }
 
-   static Object lambda184() throws Throwable {
+   static Object initAdsActivityStarter1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
    }
 
-   static Object lambda185() throws Throwable {
+   static Object initAdsActivityStarter1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(adsActivityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
    }
 
-   static Object lambda186() throws Throwable {
+   static Object initSound1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(sound1Symbol, sourceSymbol, "blop.mp3", textTypeSymbol);
    }
 
-   static Object lambda187() throws Throwable {
+   static Object initSound1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(sound1Symbol, sourceSymbol, "blop.mp3", textTypeSymbol);
    }
 
@@ -2005,7 +2005,7 @@ public class Scrivere extends Form implements Runnable {
       processExceptionMethod = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
       dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
       lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-      // The thunk that yields the null value (lambda2), added as the last global in $define.
+      // The thunk that yields the null value (nullValue), added as the last global in $define.
       ModuleMethod nullThunk = new ModuleMethod(frame, 14, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime6866109229465497847.scm:544");
       theNullValueThunk = nullThunk;
@@ -2015,143 +2015,143 @@ public class Scrivere extends Form implements Runnable {
       initializeMethod = new ModuleMethod(frame, 17, scrivereInitializeSymbol, 0);
       backPressedMethod = new ModuleMethod(frame, 18, scrivereBackPressedSymbol, 0);
       // From here on the table's order: each component's init thunk pair, then its handler.
-      initThunkPair(frame, 4, 19);
-      initThunkPair(frame, 6, 21);
-      initThunkPair(frame, 8, 23);
-      initThunkPair(frame, 10, 25);
-      initThunkPair(frame, 12, 27);
+      initThunkPair(frame, 19);
+      initThunkPair(frame, 21);
+      initThunkPair(frame, 23);
+      initThunkPair(frame, 25);
+      initThunkPair(frame, 27);
       homeClickMethod = new ModuleMethod(frame, 29, homeClickSymbol, 0);
-      initThunkPair(frame, 14, 30);
-      initThunkPair(frame, 16, 32);
-      initThunkPair(frame, 18, 34);
-      initThunkPair(frame, 20, 36);
+      initThunkPair(frame, 30);
+      initThunkPair(frame, 32);
+      initThunkPair(frame, 34);
+      initThunkPair(frame, 36);
       alfabetoClickMethod = new ModuleMethod(frame, 38, alfabetoClickSymbol, 0);
-      initThunkPair(frame, 22, 39);
-      initThunkPair(frame, 24, 41);
-      initThunkPair(frame, 26, 43);
-      initThunkPair(frame, 28, 45);
-      initThunkPair(frame, 30, 47);
-      initThunkPair(frame, 32, 49);
-      initThunkPair(frame, 34, 51);
-      initThunkPair(frame, 36, 53);
-      initThunkPair(frame, 38, 55);
-      initThunkPair(frame, 40, 57);
-      initThunkPair(frame, 42, 59);
-      initThunkPair(frame, 44, 61);
-      initThunkPair(frame, 46, 63);
-      initThunkPair(frame, 48, 65);
-      initThunkPair(frame, 50, 67);
-      initThunkPair(frame, 52, 69);
-      initThunkPair(frame, 54, 71);
+      initThunkPair(frame, 39);
+      initThunkPair(frame, 41);
+      initThunkPair(frame, 43);
+      initThunkPair(frame, 45);
+      initThunkPair(frame, 47);
+      initThunkPair(frame, 49);
+      initThunkPair(frame, 51);
+      initThunkPair(frame, 53);
+      initThunkPair(frame, 55);
+      initThunkPair(frame, 57);
+      initThunkPair(frame, 59);
+      initThunkPair(frame, 61);
+      initThunkPair(frame, 63);
+      initThunkPair(frame, 65);
+      initThunkPair(frame, 67);
+      initThunkPair(frame, 69);
+      initThunkPair(frame, 71);
       aClickMethod = new ModuleMethod(frame, 73, aClickSymbol, 0);
-      initThunkPair(frame, 56, 74);
+      initThunkPair(frame, 74);
       bClickMethod = new ModuleMethod(frame, 76, bClickSymbol, 0);
-      initThunkPair(frame, 58, 77);
+      initThunkPair(frame, 77);
       cClickMethod = new ModuleMethod(frame, 79, cClickSymbol, 0);
-      initThunkPair(frame, 60, 80);
+      initThunkPair(frame, 80);
       dClickMethod = new ModuleMethod(frame, 82, dClickSymbol, 0);
-      initThunkPair(frame, 62, 83);
+      initThunkPair(frame, 83);
       eClickMethod = new ModuleMethod(frame, 85, eClickSymbol, 0);
-      initThunkPair(frame, 64, 86);
+      initThunkPair(frame, 86);
       fClickMethod = new ModuleMethod(frame, 88, fClickSymbol, 0);
-      initThunkPair(frame, 66, 89);
+      initThunkPair(frame, 89);
       gClickMethod = new ModuleMethod(frame, 91, gClickSymbol, 0);
-      initThunkPair(frame, 68, 92);
+      initThunkPair(frame, 92);
       hClickMethod = new ModuleMethod(frame, 94, hClickSymbol, 0);
-      initThunkPair(frame, 70, 95);
+      initThunkPair(frame, 95);
       iClickMethod = new ModuleMethod(frame, 97, iClickSymbol, 0);
-      initThunkPair(frame, 72, 98);
+      initThunkPair(frame, 98);
       jClickMethod = new ModuleMethod(frame, 100, jClickSymbol, 0);
-      initThunkPair(frame, 74, 101);
+      initThunkPair(frame, 101);
       kClickMethod = new ModuleMethod(frame, 103, kClickSymbol, 0);
-      initThunkPair(frame, 76, 104);
+      initThunkPair(frame, 104);
       lClickMethod = new ModuleMethod(frame, 106, lClickSymbol, 0);
-      initThunkPair(frame, 78, 107);
+      initThunkPair(frame, 107);
       mClickMethod = new ModuleMethod(frame, 109, mClickSymbol, 0);
-      initThunkPair(frame, 80, 110);
-      initThunkPair(frame, 82, 112);
+      initThunkPair(frame, 110);
+      initThunkPair(frame, 112);
       lavagnaDraggedMethod = new ModuleMethod(frame, 114, lavagnaDraggedSymbol, 28679);
-      initThunkPair(frame, 84, 115);
-      initThunkPair(frame, 86, 117);
-      initThunkPair(frame, 88, 119);
+      initThunkPair(frame, 115);
+      initThunkPair(frame, 117);
+      initThunkPair(frame, 119);
       nClickMethod = new ModuleMethod(frame, 121, nClickSymbol, 0);
-      initThunkPair(frame, 90, 122);
+      initThunkPair(frame, 122);
       oClickMethod = new ModuleMethod(frame, 124, oClickSymbol, 0);
-      initThunkPair(frame, 92, 125);
+      initThunkPair(frame, 125);
       pClickMethod = new ModuleMethod(frame, 127, pClickSymbol, 0);
-      initThunkPair(frame, 94, 128);
+      initThunkPair(frame, 128);
       qClickMethod = new ModuleMethod(frame, 130, qClickSymbol, 0);
-      initThunkPair(frame, 96, 131);
+      initThunkPair(frame, 131);
       rClickMethod = new ModuleMethod(frame, 133, rClickSymbol, 0);
-      initThunkPair(frame, 98, 134);
+      initThunkPair(frame, 134);
       sClickMethod = new ModuleMethod(frame, 136, sClickSymbol, 0);
-      initThunkPair(frame, 100, 137);
+      initThunkPair(frame, 137);
       tClickMethod = new ModuleMethod(frame, 139, tClickSymbol, 0);
-      initThunkPair(frame, 102, 140);
+      initThunkPair(frame, 140);
       uClickMethod = new ModuleMethod(frame, 142, uClickSymbol, 0);
-      initThunkPair(frame, 104, 143);
+      initThunkPair(frame, 143);
       vClickMethod = new ModuleMethod(frame, 145, vClickSymbol, 0);
-      initThunkPair(frame, 106, 146);
+      initThunkPair(frame, 146);
       wClickMethod = new ModuleMethod(frame, 148, wClickSymbol, 0);
-      initThunkPair(frame, 108, 149);
+      initThunkPair(frame, 149);
       xClickMethod = new ModuleMethod(frame, 151, xClickSymbol, 0);
-      initThunkPair(frame, 110, 152);
+      initThunkPair(frame, 152);
       yClickMethod = new ModuleMethod(frame, 154, yClickSymbol, 0);
-      initThunkPair(frame, 112, 155);
+      initThunkPair(frame, 155);
       zClickMethod = new ModuleMethod(frame, 157, zClickSymbol, 0);
-      initThunkPair(frame, 114, 158);
-      initThunkPair(frame, 116, 160);
-      initThunkPair(frame, 118, 162);
-      initThunkPair(frame, 120, 164);
-      initThunkPair(frame, 122, 166);
+      initThunkPair(frame, 158);
+      initThunkPair(frame, 160);
+      initThunkPair(frame, 162);
+      initThunkPair(frame, 164);
+      initThunkPair(frame, 166);
       adsClickMethod = new ModuleMethod(frame, 168, adsClickSymbol, 0);
-      initThunkPair(frame, 124, 169);
-      initThunkPair(frame, 126, 171);
-      initThunkPair(frame, 128, 173);
-      initThunkPair(frame, 130, 175);
+      initThunkPair(frame, 169);
+      initThunkPair(frame, 171);
+      initThunkPair(frame, 173);
+      initThunkPair(frame, 175);
       rossoClickMethod = new ModuleMethod(frame, 177, rossoClickSymbol, 0);
-      initThunkPair(frame, 132, 178);
-      initThunkPair(frame, 134, 180);
+      initThunkPair(frame, 178);
+      initThunkPair(frame, 180);
       arancioClickMethod = new ModuleMethod(frame, 182, arancioClickSymbol, 0);
-      initThunkPair(frame, 136, 183);
-      initThunkPair(frame, 138, 185);
+      initThunkPair(frame, 183);
+      initThunkPair(frame, 185);
       gialloClickMethod = new ModuleMethod(frame, 187, gialloClickSymbol, 0);
-      initThunkPair(frame, 140, 188);
-      initThunkPair(frame, 142, 190);
+      initThunkPair(frame, 188);
+      initThunkPair(frame, 190);
       verdeClickMethod = new ModuleMethod(frame, 192, verdeClickSymbol, 0);
-      initThunkPair(frame, 144, 193);
-      initThunkPair(frame, 146, 195);
+      initThunkPair(frame, 193);
+      initThunkPair(frame, 195);
       cianoClickMethod = new ModuleMethod(frame, 197, cianoClickSymbol, 0);
-      initThunkPair(frame, 148, 198);
-      initThunkPair(frame, 150, 200);
+      initThunkPair(frame, 198);
+      initThunkPair(frame, 200);
       magentaClickMethod = new ModuleMethod(frame, 202, magentaClickSymbol, 0);
-      initThunkPair(frame, 152, 203);
-      initThunkPair(frame, 154, 205);
+      initThunkPair(frame, 203);
+      initThunkPair(frame, 205);
       biancoClickMethod = new ModuleMethod(frame, 207, biancoClickSymbol, 0);
-      initThunkPair(frame, 156, 208);
-      initThunkPair(frame, 158, 210);
+      initThunkPair(frame, 208);
+      initThunkPair(frame, 210);
       cancClickMethod = new ModuleMethod(frame, 212, cancClickSymbol, 0);
-      initThunkPair(frame, 160, 213);
-      initThunkPair(frame, 162, 215);
-      initThunkPair(frame, 164, 217);
-      initThunkPair(frame, 166, 219);
-      initThunkPair(frame, 168, 221);
-      initThunkPair(frame, 170, 223);
-      initThunkPair(frame, 172, 225);
-      initThunkPair(frame, 174, 227);
-      initThunkPair(frame, 176, 229);
-      initThunkPair(frame, 178, 231);
-      initThunkPair(frame, 180, 233);
-      initThunkPair(frame, 182, 235);
+      initThunkPair(frame, 213);
+      initThunkPair(frame, 215);
+      initThunkPair(frame, 217);
+      initThunkPair(frame, 219);
+      initThunkPair(frame, 221);
+      initThunkPair(frame, 223);
+      initThunkPair(frame, 225);
+      initThunkPair(frame, 227);
+      initThunkPair(frame, 229);
+      initThunkPair(frame, 231);
+      initThunkPair(frame, 233);
+      initThunkPair(frame, 235);
       adsClock1TimerMethod = new ModuleMethod(frame, 237, adsClock1TimerSymbol, 0);
-      initThunkPair(frame, 184, 238);
-      initThunkPair(frame, 186, 240);
+      initThunkPair(frame, 238);
+      initThunkPair(frame, 240);
    }
 
-   // One component's init thunks: lambda n (REPL) gets the selector, lambda n + 1 the next one.
-   private static void initThunkPair(Scrivere$frame frame, int lambda, int selector) {
-      initThunks[lambda] = new ModuleMethod(frame, selector, null, 0);
-      initThunks[lambda + 1] = new ModuleMethod(frame, selector + 1, null, 0);
+   // One component's init thunks: the REPL one gets the selector, the $define one the next.
+   private static void initThunkPair(Scrivere$frame frame, int selector) {
+      initThunks[selector] = new ModuleMethod(frame, selector, null, 0);
+      initThunks[selector + 1] = new ModuleMethod(frame, selector + 1, null, 0);
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {

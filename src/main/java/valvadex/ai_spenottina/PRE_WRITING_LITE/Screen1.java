@@ -181,7 +181,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol vibrateSymbol;
    static final SimpleSymbol sound1Symbol;
    static final FString alfabetoType;
-   static final IntNum cifre;
+   static final IntNum hundred;
    static final SimpleSymbol alfabetoSymbol;
    static final FString alfabetoReplType;
    static final FString label4Type;
@@ -242,7 +242,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol iconSymbol;
    static final SimpleSymbol closeScreenAnimationSymbol;
    static final SimpleSymbol backgroundImageSymbol;
-   static final IntNum backgroundColorWhite;
+   static final IntNum noneColor;
    static final SimpleSymbol backgroundColorSymbol;
    static final IntNum two;
    static final SimpleSymbol alignVerticalSymbol;
@@ -303,7 +303,7 @@ public class Screen1 extends Form implements Runnable {
    public final ModuleMethod addToGlobalVarsMethod;
    public final ModuleMethod addToFormDoAfterCreationMethod;
    public final ModuleMethod processExceptionMethod;
-   public final ModuleMethod dispatchEvent;
+   public final ModuleMethod dispatchEventMethod;
    public final ModuleMethod lookupHandlerMethod;
    public final ModuleMethod defineMethod;
    public final ModuleMethod backPressedMethod;
@@ -412,7 +412,7 @@ public class Screen1 extends Form implements Runnable {
          vibrateSymbol = (SimpleSymbol) new SimpleSymbol("Vibrate").readResolve();
          sound1Symbol = (SimpleSymbol) new SimpleSymbol("Sound1").readResolve();
          alfabetoType = new FString("com.google.appinventor.components.runtime.Button");
-         cifre = IntNum.make(100);
+         hundred = IntNum.make(100);
          alfabetoSymbol = (SimpleSymbol) new SimpleSymbol("Alfabeto").readResolve();
          alfabetoReplType = new FString("com.google.appinventor.components.runtime.Button");
          label4Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -477,7 +477,7 @@ public class Screen1 extends Form implements Runnable {
          iconSymbol = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
          closeScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
          backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-         backgroundColorWhite = IntNum.make(16777215);
+         noneColor = IntNum.make(16777215);
          backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
          two = IntNum.make(2);
          alignVerticalSymbol = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -546,7 +546,7 @@ public class Screen1 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(screen1Symbol, alignHorizontalSymbol, three, numberSymbol);
          runtime.setAndCoerceProperty$Ex(screen1Symbol, alignVerticalSymbol, two, numberSymbol);
-         runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, backgroundColorWhite, numberSymbol);
+         runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, noneColor, numberSymbol);
          runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundImageSymbol, "sfondo.png", textTypeSymbol);
          runtime.setAndCoerceProperty$Ex(screen1Symbol, closeScreenAnimationSymbol, "fade", textTypeSymbol);
          runtime.setAndCoerceProperty$Ex(screen1Symbol, iconSymbol, "ICONA_HD_LITE.png", textTypeSymbol);
@@ -794,7 +794,7 @@ public class Screen1 extends Form implements Runnable {
    static Object initForm() throws Throwable {
       runtime.setAndCoerceProperty$Ex(screen1Symbol, alignHorizontalSymbol, three, numberSymbol);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, alignVerticalSymbol, two, numberSymbol);
-      runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, backgroundColorWhite, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, noneColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundImageSymbol, "sfondo.png", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, closeScreenAnimationSymbol, "fade", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, iconSymbol, "ICONA_HD_LITE.png", textTypeSymbol);
@@ -942,22 +942,22 @@ public class Screen1 extends Form implements Runnable {
    static Object initAlfabetoRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(alfabetoSymbol, heightSymbol, minusTwo, numberSymbol);
       runtime.setAndCoerceProperty$Ex(alfabetoSymbol, imageSymbol, "puls_alfabeto.png", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, widthSymbol, cifre, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, widthSymbol, hundred, numberSymbol);
    }
 
    static Object initAlfabeto() throws Throwable {
       runtime.setAndCoerceProperty$Ex(alfabetoSymbol, heightSymbol, minusTwo, numberSymbol);
       runtime.setAndCoerceProperty$Ex(alfabetoSymbol, imageSymbol, "puls_alfabeto.png", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, widthSymbol, cifre, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(alfabetoSymbol, widthSymbol, hundred, numberSymbol);
    }
 
    /**
-    * Vibrates for cifre (100) milliseconds and then opens the screen named "Disegno". The same
+    * Vibrates for 100 milliseconds and then opens the screen named "Disegno". The same
     * constant also sets the button width to 100.
     */
    public Object Alfabeto$Click() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(cifre), alfabetoVibrateArgTypes);
+      runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(hundred), alfabetoVibrateArgTypes);
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Disegno"), alfabetoOpenScreenArgTypes,
             "open another screen");
    }
@@ -999,13 +999,13 @@ public class Screen1 extends Form implements Runnable {
    static Object initLetturaRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(letturaSymbol, heightSymbol, minusTwo, numberSymbol);
       runtime.setAndCoerceProperty$Ex(letturaSymbol, imageSymbol, "puls_scrivi.png", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(letturaSymbol, widthSymbol, cifre, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(letturaSymbol, widthSymbol, hundred, numberSymbol);
    }
 
    static Object initLettura() throws Throwable {
       runtime.setAndCoerceProperty$Ex(letturaSymbol, heightSymbol, minusTwo, numberSymbol);
       runtime.setAndCoerceProperty$Ex(letturaSymbol, imageSymbol, "puls_scrivi.png", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(letturaSymbol, widthSymbol, cifre, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(letturaSymbol, widthSymbol, hundred, numberSymbol);
    }
 
    /**
@@ -1013,7 +1013,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object Lettura$Click() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(cifre), letturaVibrateArgTypes);
+      runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(hundred), letturaVibrateArgTypes);
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Scrivere"), letturaOpenScreenArgTypes,
             "open another screen");
    }
@@ -1584,7 +1584,7 @@ public class Screen1 extends Form implements Runnable {
       SimpleSymbol processExceptionName = processExceptionSymbol;
       processExceptionMethod = new ModuleMethod(frame, 11, processExceptionName, 4097);
       SimpleSymbol dispatchEventName = dispatchEventSymbol;
-      dispatchEvent = new ModuleMethod(frame, 12, dispatchEventName, 16388);
+      dispatchEventMethod = new ModuleMethod(frame, 12, dispatchEventName, 16388);
       SimpleSymbol lookupHandlerName = lookupHandlerSymbol;
       lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
       // The thunk that yields the null value, added as the last global in $define.

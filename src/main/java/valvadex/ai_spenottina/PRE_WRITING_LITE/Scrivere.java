@@ -140,7 +140,7 @@ public class Scrivere extends Form implements Runnable {
    public final ModuleMethod addToGlobalVarsMethod;
    public final ModuleMethod addToFormDoAfterCreationMethod;
    public final ModuleMethod processExceptionMethod;
-   public final ModuleMethod dispatchEvent;
+   public final ModuleMethod dispatchEventMethod;
    public final ModuleMethod lookupHandlerMethod;
    public final ModuleMethod defineMethod;
    public final ModuleMethod initializeMethod;
@@ -2003,7 +2003,7 @@ public class Scrivere extends Form implements Runnable {
       addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
       addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
       processExceptionMethod = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
-      dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
+      dispatchEventMethod = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
       lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
       // The thunk that yields the null value (nullValue), added as the last global in $define.
       ModuleMethod nullThunk = new ModuleMethod(frame, 14, null, 0);

@@ -35,7 +35,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1149,21 +1148,7 @@ public class Screen1 extends Form implements Runnable {
     * returns the bound value.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int envMissing;
-      if (formEnvironment == null) {
-         envMissing = 1;
-      } else {
-         envMissing = 0;
-      }
-      // Worked through: a null environment gives envMissing 1, then 2, and 2 & 1 == 0, so
-      // hasEnvironment is false and the default is returned. A present environment gives 0, then
-      // 1, so hasEnvironment is true.
-      envMissing++;
-      // True only when the form environment exists.
-      boolean hasEnvironment = (envMissing & 1) != 0;
-      // With hasEnvironment false, the condition reduces to !false == true, so formEnvironment is
-      // never dereferenced when it is null.
-      return (hasEnvironment ? !formEnvironment.isBound(name) : !hasEnvironment) ? defaultValue : formEnvironment.get(name);
+      return formEnvironment == null || !formEnvironment.isBound(name) ? defaultValue : formEnvironment.get(name);
    }
 
    /**
@@ -1222,80 +1207,62 @@ public class Screen1 extends Form implements Runnable {
                      makeTextSymbol, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol)), 5}),
                      showSymbol));
                Object[] messageParts = new Object[9];
-               Procedure applyToArgs = Scheme.applyToArgs;
-               Procedure getNamedPart = GetNamedPart.getNamedPart;
                // Each marker is read from a thread-local location. An unbound marker rethrows with
                // the runtime source position attached.
-               Location location = openBracketLocation;
                Object openBracket;
                try {
-                  openBracket = location.get();
+                  openBracket = openBracketLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 383, 33);
                   throw e;
                }
-               messageParts[0] = applyToArgs.apply1(getNamedPart.apply2(openBracket, getSymbol));
+               messageParts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getSymbol));
                // The output is assembled in this order: open bracket, "Problem", block-id
                // indicator, "0", return-tag ender, failure marker, result indicator, exception
                // message, close bracket.
                messageParts[1] = "Problem";
-               Procedure applyToArgs1 = Scheme.applyToArgs;
-               Procedure getNamedPart1 = GetNamedPart.getNamedPart;
-               Location location1 = blockIdIndicatorLocation;
                Object blockIdIndicator;
                try {
-                  blockIdIndicator = location1.get();
+                  blockIdIndicator = blockIdIndicatorLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 385, 33);
                   throw e;
                }
-               messageParts[2] = applyToArgs1.apply1(getNamedPart1.apply2(blockIdIndicator, getSymbol));
+               messageParts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getSymbol));
                messageParts[3] = "0";
-               Procedure applyToArgs2 = Scheme.applyToArgs;
-               Procedure getNamedPart2 = GetNamedPart.getNamedPart;
-               Location location2 = returnTagEnderLocation;
                Object returnTagEnder;
                try {
-                  returnTagEnder = location2.get();
+                  returnTagEnder = returnTagEnderLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 387, 33);
                   throw e;
                }
-               messageParts[4] = applyToArgs2.apply1(getNamedPart2.apply2(returnTagEnder, getSymbol));
-               Procedure applyToArgs3 = Scheme.applyToArgs;
-               Procedure getNamedPart3 = GetNamedPart.getNamedPart;
-               Location location3 = failureLocation;
+               messageParts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getSymbol));
                Object failure;
                try {
-                  failure = location3.get();
+                  failure = failureLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 388, 33);
                   throw e;
                }
-               messageParts[5] = applyToArgs3.apply1(getNamedPart3.apply2(failure, getSymbol));
-               Procedure applyToArgs4 = Scheme.applyToArgs;
-               Procedure getNamedPart4 = GetNamedPart.getNamedPart;
-               Location location4 = resultIndicatorLocation;
+               messageParts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getSymbol));
                Object resultIndicator;
                try {
-                  resultIndicator = location4.get();
+                  resultIndicator = resultIndicatorLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 389, 33);
                   throw e;
                }
-               messageParts[6] = applyToArgs4.apply1(getNamedPart4.apply2(resultIndicator, getSymbol));
+               messageParts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getSymbol));
                messageParts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-               Procedure applyToArgs5 = Scheme.applyToArgs;
-               Procedure getNamedPart5 = GetNamedPart.getNamedPart;
-               Location location5 = closeBracketLocation;
                Object closeBracket;
                try {
-                  closeBracket = location5.get();
+                  closeBracket = closeBracketLocation.get();
                } catch (UnboundLocationException e) {
                   e.setLine("/tmp/runtime6866109229465497847.scm", 391, 33);
                   throw e;
                }
-               messageParts[8] = applyToArgs5.apply1(getNamedPart5.apply2(closeBracket, getSymbol));
+               messageParts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getSymbol));
                ports.display(strings.stringAppend(messageParts));
                ports.forceOutput();
             }
@@ -1383,7 +1350,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
          try {
             eventPair = (Pair) rest;
-            rest = eventPair;
          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
          }
@@ -1403,7 +1369,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
             try {
                varPair = (Pair) rest;
-               rest = varPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1413,7 +1378,6 @@ public class Screen1 extends Form implements Runnable {
             Symbol symbol;
             try {
                symbol = (Symbol) var;
-               var = symbol;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 0, var);
             }
@@ -1427,7 +1391,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
             try {
                thunkPair = (Pair) rest;
-               rest = thunkPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1440,19 +1403,16 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
             try {
                createPair = (Pair) rest;
-               rest = createPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = createPair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object componentType = lists.cadr.apply1(componentInfo);
             Object containerName = lists.car.apply1(componentInfo);
             Symbol symbol;
             try {
                symbol = (Symbol) containerName;
-               containerName = symbol;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
             }
@@ -1477,12 +1437,10 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
             try {
                initPair = (Pair) rest;
-               rest = initPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = initPair.getCar();
-            lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             // An init thunk of #f means there are no designer properties. ADS is queued this way
             // and is skipped here.
@@ -1495,13 +1453,11 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
             try {
                initializePair = (Pair) rest;
-               rest = initializePair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = initializePair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             callInitialize(SlotGet.field.apply2(this, componentName));
          }
          return;
@@ -1515,20 +1471,16 @@ public class Screen1 extends Form implements Runnable {
     * Every argument must be a Symbol, or WrongType is thrown.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object arg0 = symbols;
-      while (arg0 != LList.Empty) {
+      Object rest = LList.makeList(argsArray, 0);
+      while (rest != LList.Empty) {
          Pair pair;
          try {
-            pair = (Pair) arg0;
-            arg0 = pair;
+            pair = (Pair) rest;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
          }
-         arg0 = pair.getCdr();
+         rest = pair.getCdr();
          Object car = pair.getCar();
          Symbol symbol;
          try {
@@ -1538,10 +1490,9 @@ public class Screen1 extends Form implements Runnable {
          }
          // The list is built in reverse, and reverseInPlace restores argument order before the
          // strings are appended.
-         Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-         list = result;
+         list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object appended = apply.apply2(method, LList.reverseInPlace(list));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence) appended;
@@ -1563,42 +1514,27 @@ public class Screen1 extends Form implements Runnable {
       ModuleInfo.register(this);
       Screen1$frame frame = new Screen1$frame();
       frame.$main = this;
-      SimpleSymbol androidLogFormName = androidLogFormSymbol;
-      androidLogFormMethod = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-      SimpleSymbol addToFormEnvironmentName = addToFormEnvironmentSymbol;
-      addToFormEnvironmentMethod = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-      SimpleSymbol lookupInFormEnvironmentName = lookupInFormEnvironmentSymbol;
-      lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-      SimpleSymbol isBoundInFormEnvironmentName = isBoundInFormEnvironmentSymbol;
-      isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-      SimpleSymbol addToGlobalVarEnvironmentName = addToGlobalVarEnvironmentSymbol;
-      addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-      SimpleSymbol addToEventsName = addToEventsSymbol;
-      addToEventsMethod = new ModuleMethod(frame, 7, addToEventsName, 8194);
-      SimpleSymbol addToComponentsName = addToComponentsSymbol;
-      addToComponentsMethod = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-      SimpleSymbol addToGlobalVarsName = addToGlobalVarsSymbol;
-      addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-      SimpleSymbol addToFormDoAfterCreationName = addToFormDoAfterCreationSymbol;
-      addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-      SimpleSymbol processExceptionName = processExceptionSymbol;
-      processExceptionMethod = new ModuleMethod(frame, 11, processExceptionName, 4097);
-      SimpleSymbol dispatchEventName = dispatchEventSymbol;
-      dispatchEventMethod = new ModuleMethod(frame, 12, dispatchEventName, 16388);
-      SimpleSymbol lookupHandlerName = lookupHandlerSymbol;
-      lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
+      androidLogFormMethod = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+      addToFormEnvironmentMethod = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+      lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+      isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+      addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+      addToEventsMethod = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+      addToComponentsMethod = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+      addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+      addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+      processExceptionMethod = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
+      dispatchEventMethod = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
+      lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
       // The thunk that yields the null value, added as the last global in $define.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 14, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime6866109229465497847.scm:544");
-      theNullValueThunk = nullThunk;
+      theNullValueThunk = new ModuleMethod(frame, 14, null, 0);
+      theNullValueThunk.setProperty("source-location", "/tmp/runtime6866109229465497847.scm:544");
       defineMethod = new ModuleMethod(frame, 15, "$define", 0);
       // Unnamed methods are init thunks. They are passed as values in run() and never looked up by
       // name.
       formInit = new ModuleMethod(frame, 16, null, 0);
-      SimpleSymbol backPressedName = screenBackPressedSymbol;
-      backPressedMethod = new ModuleMethod(frame, 17, backPressedName, 0);
-      SimpleSymbol initializeName = screenInitializeSymbol;
-      initializeMethod = new ModuleMethod(frame, 18, initializeName, 0);
+      backPressedMethod = new ModuleMethod(frame, 17, screenBackPressedSymbol, 0);
+      initializeMethod = new ModuleMethod(frame, 18, screenInitializeSymbol, 0);
       verticalArrangement1ReplInit = new ModuleMethod(frame, 19, null, 0);
       verticalArrangement1Init = new ModuleMethod(frame, 20, null, 0);
       button3ReplInit = new ModuleMethod(frame, 21, null, 0);
@@ -1607,8 +1543,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangement3Init = new ModuleMethod(frame, 24, null, 0);
       getProReplInit = new ModuleMethod(frame, 25, null, 0);
       getProInit = new ModuleMethod(frame, 26, null, 0);
-      SimpleSymbol getProClickName = getProClickSymbol;
-      getProClickMethod = new ModuleMethod(frame, 27, getProClickName, 0);
+      getProClickMethod = new ModuleMethod(frame, 27, getProClickSymbol, 0);
       button1ReplInit = new ModuleMethod(frame, 28, null, 0);
       button1Init = new ModuleMethod(frame, 29, null, 0);
       horizontalArrangement9ReplInit = new ModuleMethod(frame, 30, null, 0);
@@ -1619,8 +1554,7 @@ public class Screen1 extends Form implements Runnable {
       label4Init = new ModuleMethod(frame, 35, null, 0);
       alfabetoReplInit = new ModuleMethod(frame, 36, null, 0);
       alfabetoInit = new ModuleMethod(frame, 37, null, 0);
-      SimpleSymbol alfabetoClickName = alfabetoClickSymbol;
-      alfabetoClickMethod = new ModuleMethod(frame, 38, alfabetoClickName, 0);
+      alfabetoClickMethod = new ModuleMethod(frame, 38, alfabetoClickSymbol, 0);
       label6ReplInit = new ModuleMethod(frame, 39, null, 0);
       label6Init = new ModuleMethod(frame, 40, null, 0);
       button5ReplInit = new ModuleMethod(frame, 41, null, 0);
@@ -1629,8 +1563,7 @@ public class Screen1 extends Form implements Runnable {
       label7Init = new ModuleMethod(frame, 44, null, 0);
       letturaReplInit = new ModuleMethod(frame, 45, null, 0);
       letturaInit = new ModuleMethod(frame, 46, null, 0);
-      SimpleSymbol letturaClickName = letturaClickSymbol;
-      letturaClickMethod = new ModuleMethod(frame, 47, letturaClickName, 0);
+      letturaClickMethod = new ModuleMethod(frame, 47, letturaClickSymbol, 0);
       label5ReplInit = new ModuleMethod(frame, 48, null, 0);
       label5Init = new ModuleMethod(frame, 49, null, 0);
       horizontalArrangement8ReplInit = new ModuleMethod(frame, 50, null, 0);
@@ -1639,16 +1572,14 @@ public class Screen1 extends Form implements Runnable {
       button2Init = new ModuleMethod(frame, 53, null, 0);
       horizontalArrangement7ReplInit = new ModuleMethod(frame, 54, null, 0);
       horizontalArrangement7Init = new ModuleMethod(frame, 55, null, 0);
-      SimpleSymbol adsClickName = adsClickSymbol;
-      adsClickMethod = new ModuleMethod(frame, 56, adsClickName, 0);
+      adsClickMethod = new ModuleMethod(frame, 56, adsClickSymbol, 0);
       button4ReplInit = new ModuleMethod(frame, 57, null, 0);
       button4Init = new ModuleMethod(frame, 58, null, 0);
       sound1ReplInit = new ModuleMethod(frame, 59, null, 0);
       sound1Init = new ModuleMethod(frame, 60, null, 0);
       adsClock1ReplInit = new ModuleMethod(frame, 61, null, 0);
       adsClock1Init = new ModuleMethod(frame, 62, null, 0);
-      SimpleSymbol adsClock1TimerName = adsClock1TimerSymbol;
-      adsClock1TimerMethod = new ModuleMethod(frame, 63, adsClock1TimerName, 0);
+      adsClock1TimerMethod = new ModuleMethod(frame, 63, adsClock1TimerSymbol, 0);
       adsActivityStarter1ReplInit = new ModuleMethod(frame, 64, null, 0);
       adsActivityStarter1Init = new ModuleMethod(frame, 65, null, 0);
       getProActivityStarter1ReplInit = new ModuleMethod(frame, 66, null, 0);

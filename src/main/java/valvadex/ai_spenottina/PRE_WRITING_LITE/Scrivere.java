@@ -1748,15 +1748,7 @@ public class Scrivere extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int envMissing;
-      if (formEnvironment == null) {
-         envMissing = 1;
-      } else {
-         envMissing = 0;
-      }
-      envMissing++;
-      boolean hasEnvironment = (envMissing & 1) != 0;
-      return (hasEnvironment ? !formEnvironment.isBound(name) : !hasEnvironment) ? defaultValue : formEnvironment.get(name);
+      return formEnvironment == null || !formEnvironment.isBound(name) ? defaultValue : formEnvironment.get(name);
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1877,7 +1869,6 @@ public class Scrivere extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
          try {
             eventPair = (Pair) rest;
-            rest = eventPair;
          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
          }
@@ -1894,7 +1885,6 @@ public class Scrivere extends Form implements Runnable {
          for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
             try {
                varPair = (Pair) rest;
-               rest = varPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1904,7 +1894,6 @@ public class Scrivere extends Form implements Runnable {
             Symbol symbol;
             try {
                symbol = (Symbol) var;
-               var = symbol;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 0, var);
             }
@@ -1914,7 +1903,6 @@ public class Scrivere extends Form implements Runnable {
          for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
             try {
                thunkPair = (Pair) rest;
-               rest = thunkPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1925,19 +1913,16 @@ public class Scrivere extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
             try {
                createPair = (Pair) rest;
-               rest = createPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = createPair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object componentType = lists.cadr.apply1(componentInfo);
             Object containerName = lists.car.apply1(componentInfo);
             Symbol symbol;
             try {
                symbol = (Symbol) containerName;
-               containerName = symbol;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
             }
@@ -1955,12 +1940,10 @@ public class Scrivere extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
             try {
                initPair = (Pair) rest;
-               rest = initPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = initPair.getCar();
-            lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             if (initThunk != Boolean.FALSE) {
                Scheme.applyToArgs.apply1(initThunk);
@@ -1970,13 +1953,11 @@ public class Scrivere extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
             try {
                initializePair = (Pair) rest;
-               rest = initializePair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object componentInfo = initializePair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             callInitialize(SlotGet.field.apply2(this, componentName));
          }
          return;
@@ -2006,9 +1987,8 @@ public class Scrivere extends Form implements Runnable {
       dispatchEventMethod = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
       lookupHandlerMethod = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
       // The thunk that yields the null value (nullValue), added as the last global in $define.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 14, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime6866109229465497847.scm:544");
-      theNullValueThunk = nullThunk;
+      theNullValueThunk = new ModuleMethod(frame, 14, null, 0);
+      theNullValueThunk.setProperty("source-location", "/tmp/runtime6866109229465497847.scm:544");
       defineMethod = new ModuleMethod(frame, 15, "$define", 0);
       // Unnamed methods are init thunks, passed as values in run() and never looked up by name.
       formInit = new ModuleMethod(frame, 16, null, 0);

@@ -229,7 +229,6 @@ public class Screen1$frame
       break;
     case 3: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -239,12 +238,11 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument);
       }
-      result = screen1.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -254,7 +252,7 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "is-bound-in-form-environment", 1, argument);
       }
-      result = screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     }
@@ -277,7 +275,6 @@ public class Screen1$frame
       break;
     case 6: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -287,13 +284,12 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, argument1);
       }
-      screen1.addToGlobalVarEnvironment(symbol, argument2);
+      this.$main.addToGlobalVarEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
     case 2: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -303,13 +299,12 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "add-to-form-environment", 1, argument1);
       }
-      screen1.addToFormEnvironment(symbol, argument2);
+      this.$main.addToFormEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -319,7 +314,7 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument1);
       }
-      result = screen1.lookupInFormEnvironment(symbol, argument2);
+      result = this.$main.lookupInFormEnvironment(symbol, argument2);
       break;
     }
     case 9: 
@@ -356,7 +351,6 @@ public class Screen1$frame
       break;
     case 12: 
     {
-      Screen1 screen1 = this.$main;
       Component component;
       try
       {
@@ -393,7 +387,7 @@ public class Screen1$frame
       {
         throw new WrongType(exception, "dispatchEvent", 4, argument4);
       }
-      result = screen1.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     }

@@ -765,7 +765,6 @@ public class Scrivere$frame
     // unbound.
     case 3: 
     {
-      Scrivere scrivere = this.$main;
       Symbol symbol;
       try
       {
@@ -775,12 +774,11 @@ public class Scrivere$frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument);
       }
-      result = scrivere.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      Scrivere scrivere = this.$main;
       Symbol symbol;
       try
       {
@@ -792,7 +790,7 @@ public class Scrivere$frame
       }
       // The Java boolean is boxed as the shared Boolean.TRUE or Boolean.FALSE so the Scheme side
       // gets a proper boolean object.
-      result = scrivere.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     }
@@ -815,7 +813,6 @@ public class Scrivere$frame
       break;
     case 6: 
     {
-      Scrivere scrivere = this.$main;
       Symbol symbol;
       try
       {
@@ -825,13 +822,12 @@ public class Scrivere$frame
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, argument1);
       }
-      scrivere.addToGlobalVarEnvironment(symbol, argument2);
+      this.$main.addToGlobalVarEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
     case 2: 
     {
-      Scrivere scrivere = this.$main;
       Symbol symbol;
       try
       {
@@ -841,13 +837,12 @@ public class Scrivere$frame
       {
         throw new WrongType(exception, "add-to-form-environment", 1, argument1);
       }
-      scrivere.addToFormEnvironment(symbol, argument2);
+      this.$main.addToFormEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      Scrivere scrivere = this.$main;
       Symbol symbol;
       try
       {
@@ -857,7 +852,7 @@ public class Scrivere$frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument1);
       }
-      result = scrivere.lookupInFormEnvironment(symbol, argument2);
+      result = this.$main.lookupInFormEnvironment(symbol, argument2);
       break;
     }
     case 9: 
@@ -895,7 +890,6 @@ public class Scrivere$frame
       break;
     case 12: 
     {
-      Scrivere scrivere = this.$main;
       Component component;
       try
       {
@@ -934,7 +928,7 @@ public class Scrivere$frame
       {
         throw new WrongType(exception, "dispatchEvent", 4, argument4);
       }
-      result = scrivere.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     }

@@ -352,9 +352,7 @@ public class Screen1 extends Form implements Runnable {
          sound1ReplType = new FString("com.google.appinventor.components.runtime.Sound");
          button4Type = new FString("com.google.appinventor.components.runtime.Button");
          // Colours are built from two words so the ARGB value stays unsigned.
-         int[] greenWords = new int[2];
-         greenWords[0] = -16711936;
-         greenColor = IntNum.make(greenWords);
+         greenColor = IntNum.make(new int[]{-16711936, 0});
          button4Symbol = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
          button4ReplType = new FString("com.google.appinventor.components.runtime.Button");
          adsClickSymbol = (SimpleSymbol) new SimpleSymbol("ADS$Click").readResolve();
@@ -366,9 +364,7 @@ public class Screen1 extends Form implements Runnable {
          horizontalArrangement7Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
          horizontalArrangement7ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          button2Type = new FString("com.google.appinventor.components.runtime.Button");
-         int[] yellowWords = new int[2];
-         yellowWords[0] = -256;
-         yellowColor = IntNum.make(yellowWords);
+         yellowColor = IntNum.make(new int[]{-256, 0});
          button2Symbol = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
          button2ReplType = new FString("com.google.appinventor.components.runtime.Button");
          horizontalArrangement8Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -430,9 +426,7 @@ public class Screen1 extends Form implements Runnable {
          horizontalArrangement9ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          button1Type = new FString("com.google.appinventor.components.runtime.Button");
          enabledSymbol = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
-         int[] orangeWords = new int[2];
-         orangeWords[0] = -14336;
-         orangeColor = IntNum.make(orangeWords);
+         orangeColor = IntNum.make(new int[]{-14336, 0});
          button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
          button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
          clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -448,9 +442,7 @@ public class Screen1 extends Form implements Runnable {
          horizontalArrangement3ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          button3Type = new FString("com.google.appinventor.components.runtime.Button");
          five = IntNum.make(5);
-         int[] redWords = new int[2];
-         redWords[0] = -65536;
-         redColor = IntNum.make(redWords);
+         redColor = IntNum.make(new int[]{-65536, 0});
          button3Symbol = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
          button3ReplType = new FString("com.google.appinventor.components.runtime.Button");
          verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -1343,11 +1335,10 @@ public class Screen1 extends Form implements Runnable {
       // Binds the form under its own name, so components queued with screen1Symbol as container
       // can find their parent when they are created below.
       addToFormEnvironment(screen1Symbol, this);
-      LList events = eventsToRegister;
       Pair eventPair;
       // Each entry is a (component . event) pair queued by addToEvents. The list is newest-first,
       // but registration order does not matter here.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
          try {
             eventPair = (Pair) rest;
          } catch (ClassCastException e) {
@@ -1364,9 +1355,8 @@ public class Screen1 extends Form implements Runnable {
          // order, after every declared global.
          addToGlobalVars(theNullValue, theNullValueThunk);
          // The add-to-* helpers cons onto the front, so reverse restores declaration order.
-         LList varValPairs = lists.reverse(globalVarsToCreate);
          Pair varPair;
-         for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+         for (Object rest = lists.reverse(globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr()) {
             try {
                varPair = (Pair) rest;
             } catch (ClassCastException e) {

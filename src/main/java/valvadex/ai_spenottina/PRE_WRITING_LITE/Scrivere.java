@@ -1864,9 +1864,8 @@ public class Scrivere extends Form implements Runnable {
       }
       Scrivere = this;
       addToFormEnvironment(scrivereSymbol, this);
-      LList events = eventsToRegister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
          try {
             eventPair = (Pair) rest;
          } catch (ClassCastException e) {
@@ -1880,9 +1879,8 @@ public class Scrivere extends Form implements Runnable {
       }
       try {
          addToGlobalVars(theNullValue, theNullValueThunk);
-         LList varValPairs = lists.reverse(globalVarsToCreate);
          Pair varPair;
-         for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+         for (Object rest = lists.reverse(globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr()) {
             try {
                varPair = (Pair) rest;
             } catch (ClassCastException e) {

@@ -1,10 +1,7 @@
-// Stand-in for Kawa's gnu.expr.Language: the language the running code is written in.
+// Stand-in for Kawa's gnu.expr.Language: the language the running code is written in. Scheme is
+// the only one here, so the default that a form sets is not kept.
 package gnu.expr;
 
 public abstract class Language {
-  private static Language defaults;
-
-  public static void setDefaults(Language language) {
-    defaults = language;
-  }
+  public static void setDefaults(Language language) {}
 }

@@ -1,14 +1,12 @@
-// Stand-in for Kawa's gnu.mapping.ThreadLocation: a location with a value per thread, unbound
-// on a thread until set there.
+// Stand-in for Kawa's gnu.mapping.ThreadLocation: a location with a value per thread. Only the
+// REPL binds one, and there is no REPL here, so reading it throws as for an unbound location.
 package gnu.mapping;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ThreadLocation extends Location {
   private static final ConcurrentHashMap<Symbol, ThreadLocation> locations = new ConcurrentHashMap<>();
-  private static final Object UNBOUND = new Object();
   private final Symbol name;
-  private final ThreadLocal<Object> value = ThreadLocal.withInitial(() -> UNBOUND);
 
   private ThreadLocation(Symbol name) {
     this.name = name;
@@ -20,14 +18,6 @@ public class ThreadLocation extends Location {
 
   @Override
   public Object get() {
-    Object current = value.get();
-    if (current == UNBOUND) {
-      throw new UnboundLocationException(name);
-    }
-    return current;
-  }
-
-  public void set(Object newValue) {
-    value.set(newValue);
+    throw new UnboundLocationException(name);
   }
 }
